@@ -17,13 +17,18 @@ import com.talririo.driverport.network.NetWorkUtils;
 import com.talririo.driverport.utils.SentryUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class HDApplication extends Application {
     private static HDApplication hd_app;//整个应用程序
@@ -49,7 +54,8 @@ public class HDApplication extends Application {
         // Set first so that the setup calls below can reach the instance.
         hd_app = this;
         //初始化Sentry错误上报
-        String sdk = "http://SENTRY_KEY_PLACEHOLDER@203.0.113.10:14903/14";
+        //上报地址可由设置 driverport.sentry.dsn 指定
+        String sdk = System.getProperty("driverport.sentry.dsn", "http://SENTRY_KEY_PLACEHOLDER@203.0.113.10:14903/14");
         SentryUtil.init(sdk, "release", getApplicationContext());
         //创建资源目录
         SdcardConfig.getInstance().initSdcard();
@@ -86,11 +92,24 @@ public class HDApplication extends Application {
     private void initOkHttpUtils() {
         // Connect, read and write timeouts are each 30000 ms (30 s) on the client that OkHttpUtils
         // uses.
-        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectTimeout(30000L, TimeUnit.MILLISECONDS)
                 .readTimeout(30000L, TimeUnit.MILLISECONDS)
-                .writeTimeout(30000L, TimeUnit.MILLISECONDS)
-                .build();
+                .writeTimeout(30000L, TimeUnit.MILLISECONDS);
+        //服务器地址设置 driverport.server：设置后所有请求发往该地址，否则用代码中的地址
+        final HttpUrl server = HttpUrl.parse(System.getProperty("driverport.server", ""));
+        if (server != null) {
+            builder.addInterceptor(new Interceptor() {
+                @Override
+                public Response intercept(Chain chain) throws IOException {
+                    Request request = chain.request();
+                    HttpUrl url = request.url().newBuilder().scheme(server.scheme())
+                            .host(server.host()).port(server.port()).build();
+                    return chain.proceed(request.newBuilder().url(url).build());
+                }
+            });
+        }
+        OkHttpClient okHttpClient = builder.build();
         OkHttpUtils.initClient(okHttpClient);
     }
 
