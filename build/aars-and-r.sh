@@ -3,6 +3,7 @@
 # makes R with Debian's aapt and writes the file through which Robolectric finds
 # the manifest and the resources.
 set -euo pipefail
+exec 9>"${TMPDIR:-/tmp}/driverport-aapt.lock"; flock 9
 target=$1
 base=$(cd "$target/.." && pwd)
 ex=$target/aar-unpacked

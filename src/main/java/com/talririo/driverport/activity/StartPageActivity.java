@@ -50,7 +50,7 @@ public class StartPageActivity extends BaseActivity {
         initIntent();
         initAddressData();
         getCustomerServiceTelephone();
-
+        getPlatformShipperPhone();
     }
 
     /*** 获取客服电话 */
@@ -91,6 +91,7 @@ public class StartPageActivity extends BaseActivity {
      */
     private void initIntent() {
         Uri uri = getIntent().getData();
+        manager = HDUserManager.getUserManger();
         if (null != uri) {
             String query = uri.getQuery();
             if (null == manager) {

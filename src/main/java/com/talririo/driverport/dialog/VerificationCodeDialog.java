@@ -393,7 +393,7 @@ public class VerificationCodeDialog extends DialogFragment implements View.OnCli
         try {
             JsonParser jsonParser = new JsonParser();
             JsonObject gsonObject = (JsonObject) jsonParser.parse(errorMessage).getAsJsonObject();
-            String errorCode = new Gson().fromJson(gsonObject, ErrorBean.class)
+            int errorCode = new Gson().fromJson(gsonObject, ErrorBean.class)
                     .getErrorCode();
             String errorMsg = AppErrorCodes.getErrorMsg(errorCode);
             // Codes with no known message fall back to the generic unknown-error toast.

@@ -123,6 +123,7 @@ public class HDResponseWayBillDetailInfo implements Serializable {
     private String invoiceFlag;
     private String anlianFlag;
     private String signStatus;
+    private String contractType;//合同类型
 
 
     private double oldGoodsCount;//原重量
@@ -197,6 +198,13 @@ public class HDResponseWayBillDetailInfo implements Serializable {
 
     public void setSignStatus(String signStatus) {
         this.signStatus = signStatus;
+    }
+
+    public String getContractType() {
+        if (contractType == null || "null".equals(contractType.trim())) {
+            return "";
+        }
+        return contractType;
     }
 
     /**

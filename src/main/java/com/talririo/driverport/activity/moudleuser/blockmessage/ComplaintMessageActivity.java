@@ -314,7 +314,7 @@ public class ComplaintMessageActivity extends BaseActivity {
             }
         });
 
-        popupWindow.showAtLocation(findViewById(R.id.ll_main), Gravity.NO_GRAVITY, width - ScreenUtil.dip2px(this, 150), ScreenUtil.dip2px(this, 50));
+        popupWindow.showAtLocation((View) findViewById(R.id.ll_main), Gravity.NO_GRAVITY, width - ScreenUtil.dip2px(this, 150), ScreenUtil.dip2px(this, 50));
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {

@@ -325,7 +325,7 @@ public class LogisticsAssistantMessageActivity extends BaseActivity {
         // The popup sits near the top-right corner: x is the screen width minus 150dp and y is
         // 50dp. If dip2px converts at the display density, a 1080px-wide screen at density 3 gives
         // x = 1080 - 450 = 630px and y = 150px.
-        messageOperationPopupWindow.showAtLocation(findViewById(R.id.ll_main), Gravity.NO_GRAVITY, windowWidth - ScreenUtil.dip2px(this,150), ScreenUtil.dip2px(this,50));
+        messageOperationPopupWindow.showAtLocation((View) findViewById(R.id.ll_main), Gravity.NO_GRAVITY, windowWidth - ScreenUtil.dip2px(this,150), ScreenUtil.dip2px(this,50));
         messageOperationPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {

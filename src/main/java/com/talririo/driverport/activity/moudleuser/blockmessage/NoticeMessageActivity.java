@@ -487,7 +487,7 @@ public class NoticeMessageActivity extends BaseActivity {
         // NO_GRAVITY makes x and y offsets from the top-left of the window. x is the screen width
         // minus 150 dp and y is 50 dp. For a 1080 px wide screen where 150 dp is 450 px, x is 630
         // px.
-        messageOperationPopupWindow.showAtLocation(findViewById(R.id.ll_main), Gravity.NO_GRAVITY,
+        messageOperationPopupWindow.showAtLocation((View) findViewById(R.id.ll_main), Gravity.NO_GRAVITY,
                 width-ScreenUtil.dip2px(this,150),ScreenUtil.dip2px(this,50)
                 );
         // Restores full opacity on dismiss, undoing the dimming applied below.

@@ -324,7 +324,7 @@ public class SafetyWarningMessageActivity extends BaseActivity {
         }
     });
     //显示在屏幕右上方
-    menuWindow.showAtLocation(findViewById(R.id.ll_main), Gravity.NO_GRAVITY,
+    menuWindow.showAtLocation((View) findViewById(R.id.ll_main), Gravity.NO_GRAVITY,
             screenWidth-ScreenUtil.dip2px(this,150), ScreenUtil.dip2px(this,50));
 
     //监听窗口的消失，以便将背景透明度改回来

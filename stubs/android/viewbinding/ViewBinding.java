@@ -1,0 +1,9 @@
+// Stand-in for androidx.databinding:viewbinding's ViewBinding (not served here): the interface
+// that the generated binding classes implement.
+package android.viewbinding;
+
+import android.view.View;
+
+public interface ViewBinding {
+    View getRoot();
+}
