@@ -337,7 +337,35 @@ public class StandInServer {
     }
 
     private JsonObject optDriver(Req r) {
-        return r.token == null ? null : tokens.get(r.token);
+        if (r.token == null) {
+            return null;
+        }
+        JsonObject d = tokens.get(r.token);
+        // 服务器重启后内存里没有令牌：签名对、手机号已注册、且此后未再登录的令牌仍然有效（如同持久的会话）
+        String[] parts = r.token.split("-");
+        if (d == null && parts.length == 3 && sign(parts[0] + "-" + parts[1]).equals(parts[2])) {
+            JsonObject known = drivers.get(parts[0]);
+            if (known != null && !known.has("token")) {
+                known.addProperty("token", r.token);
+                tokens.put(r.token, known);
+                d = known;
+            }
+        }
+        return d;
+    }
+
+    private static String sign(String text) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec("standin-session-key".getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : mac.doFinal(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.substring(0, 16);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ============================== JSON 小工具 ==============================
@@ -765,7 +793,8 @@ public class StandInServer {
         if (d.has("token")) {
             tokens.remove(s(d, "token"));
         }
-        String token = uuid();
+        String session = s(d, "phone") + "-" + uuid().replace("-", "");
+        String token = session + "-" + sign(session);
         d.addProperty("token", token);
         tokens.put(token, d);
         return userInfo(d);

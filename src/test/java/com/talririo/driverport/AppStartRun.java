@@ -56,6 +56,8 @@ public class AppStartRun {
         for (String a : joined.split("\u0001")) if (!a.isEmpty()) args.add(a);
         if (args.remove("--fresh")) stateFile.delete();
         restoreState();
+        // 用户允许应用所要的权限
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppTestCase.PERMISSIONS);
 
         Context app = RuntimeEnvironment.getApplication();
         Intent intent;
