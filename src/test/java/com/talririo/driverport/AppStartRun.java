@@ -30,6 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -80,6 +81,8 @@ public class AppStartRun {
         for (; i < args.size() && current != null; i++) {
             String step = args.get(i);
             String what = step.substring(step.indexOf(':') + 1);
+            // 用户两步之间的停顿
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             if (step.startsWith("tap:")) {
                 View v = find(current, what);
                 System.out.println(">> 点击 " + what);
