@@ -11,17 +11,21 @@ import android.widget.TextView;
 
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.Dispatcher;
 import stubserver.StandInServer;
@@ -84,6 +88,21 @@ public abstract class AppTestCase {
         } while (System.currentTimeMillis() < end);
     }
 
+    private static final List<ActivityController<?>> LAUNCHED = new ArrayList<>();
+
+    /** 测试结束时像系统回收一样销毁启动过的页面，页面随之注销 EventBus，不再收到下个测试的事件。 */
+    @After
+    public void destroyActivities() {
+        for (int i = LAUNCHED.size() - 1; i >= 0; i--) {
+            try {
+                LAUNCHED.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // 已经结束的页面
+            }
+        }
+        LAUNCHED.clear();
+    }
+
     protected static <T extends Activity> T launch(Class<T> cls) {
         return launch(new Intent(RuntimeEnvironment.getApplication(), cls));
     }
@@ -92,7 +111,9 @@ public abstract class AppTestCase {
     protected static <T extends Activity> T launch(Intent intent) {
         try {
             Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T activity = Robolectric.buildActivity(cls, intent).setup().get();
+            ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+            LAUNCHED.add(controller);
+            T activity = controller.get();
             settle();
             return activity;
         } catch (ClassNotFoundException e) {
