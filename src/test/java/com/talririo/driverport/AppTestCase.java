@@ -169,4 +169,109 @@ public abstract class AppTestCase {
         Intent next = nextStarted(login);
         return next == null ? null : launch(next);
     }
+
+    // ==================== 主页页签测试的小工具（货源、运单、我的） ====================
+
+    /** 在某个视图（如 Fragment 的根视图）里按 id 名找视图。 */
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T viewIn(View root, String idName) {
+        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+        View v = root.findViewById(id);
+        if (v == null) {
+            throw new AssertionError("视图里没有 " + idName);
+        }
+        return (T) v;
+    }
+
+    /** 像用户一样点一个视图：先让时钟走过防连点间隔，再等界面与请求走完。 */
+    protected static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        v.performClick();
+        settleLayout();
+    }
+
+    /** 等请求走完，再让界面重新布局（列表的行随之生成）。 */
+    protected static void settleLayout() {
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** 列表（RecyclerView、GridView 等）里每一行显示的文字。 */
+    protected static java.util.List<String> rowTexts(android.view.ViewGroup list) {
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            StringBuilder sb = new StringBuilder();
+            collect(list.getChildAt(i), sb);
+            rows.add(sb.toString());
+        }
+        return rows;
+    }
+
+    /** 列表里显示着 text 的那一行，没有则为 null。 */
+    protected static View rowWithText(android.view.ViewGroup list, String text) {
+        java.util.List<String> rows = rowTexts(list);
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** 点 AdapterView（网格、横向列表）里文字为 text 的一项。 */
+    protected static void pickItem(android.widget.AdapterView<?> list, String text) {
+        int i = rowTexts(list).indexOf(text);
+        if (i < 0) {
+            throw new AssertionError("列表里没有 " + text + "：" + rowTexts(list));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        list.performItemClick(list.getChildAt(i), list.getFirstVisiblePosition() + i, 0);
+        settleLayout();
+    }
+
+    /** 打开的页面结束后，像系统一样把它的结果交回打开它的页面（再到其 Fragment）；返回结果数据。 */
+    protected static Intent returnResult(Activity caller, Activity opened) {
+        org.robolectric.shadows.ShadowActivity result = shadowOf(opened);
+        shadowOf(caller).receiveResult(opened.getIntent(), result.getResultCode(), result.getResultIntent());
+        settleLayout();
+        return result.getResultIntent();
+    }
+
+    /** 手指在视图上从 fromY 竖直滑到 toY（视图内坐标）后松开：下拉刷新、上拉加载。 */
+    protected static void drag(View v, float fromY, float toY) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f;
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int i = 1; i <= 10; i++) {
+            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE,
+                    x, fromY + (toY - fromY) * i / 10, 0));
+        }
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, x, toY, 0));
+        settleLayout();
+    }
+
+    /** 页面里按标签找到的 Fragment 的根视图（MainActivity 的三个页签即 sourceOfGoodsFragment 等）。 */
+    protected static View fragmentView(Activity activity, String tag) {
+        return ((android.support.v4.app.FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag).getView();
+    }
+
+    private static int phones;
+
+    /** 替身服务器上还没注册过的手机号。 */
+    protected static String newPhone() {
+        return String.format("137%08d", (System.currentTimeMillis() / 1000 + ++phones) % 100000000);
+    }
+
+    /** 用注册页注册一个新司机（未认证），返回注册后打开的页面（MainActivity）。 */
+    protected static Activity registerDriver(String phone) {
+        Activity register = launch(com.talririo.driverport.activity.moudleuser.blocklogin.RegisterActivity.class);
+        type(register, "et_register_phone_number", phone);
+        click(register, "tv_register_verification_code");
+        type(register, "et_register_verification_code", StandInServer.lastCode(phone));
+        type(register, "et_register_password", PASSWORD);
+        ((android.widget.CheckBox) view(register, "cb_register_user_protocol")).setChecked(true);
+        click(register, "btn_register_do_register");
+        Intent next = nextStarted(register);
+        return next == null ? null : launch(next);
+    }
 }
