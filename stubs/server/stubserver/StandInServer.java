@@ -689,7 +689,9 @@ public class StandInServer {
         on("/driver/user/androidVersion", r -> {
             JsonObject latest = seed.getAsJsonObject("version");
             String mine = s(r.body, "version");
-            return empty(mine) || compareVersions(mine, s(latest, "version")) < 0 ? latest : null;
+            // 已是最新时同样回版本信息，只是 updateFlag 为 NO（设置页直接读 updateFlag）
+            return empty(mine) || compareVersions(mine, s(latest, "version")) < 0 ? latest
+                    : merge(latest.deepCopy(), obj("updateFlag", "NO", "forceUpdate", "NO"));
         });
     }
 

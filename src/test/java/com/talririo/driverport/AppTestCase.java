@@ -169,4 +169,26 @@ public abstract class AppTestCase {
         Intent next = nextStarted(login);
         return next == null ? null : launch(next);
     }
+
+    // ---------- 注册新司机（tests-1） ----------
+
+    private static final java.util.concurrent.atomic.AtomicLong PHONES =
+            new java.util.concurrent.atomic.AtomicLong(17700000000L + new java.util.Random().nextInt(90000000));
+
+    /** 一个替身服务器上尚未注册的手机号。 */
+    protected static String newPhone() {
+        return String.valueOf(PHONES.incrementAndGet());
+    }
+
+    /** 像用户一样在注册页注册一个司机（注册即登录，用户信息已保存），返回注册后打开的页面的 Intent。 */
+    protected static Intent registerDriver(String phone, String password) {
+        Activity register = launch(com.talririo.driverport.activity.moudleuser.blocklogin.RegisterActivity.class);
+        type(register, "et_register_phone_number", phone);
+        click(register, "tv_register_verification_code");
+        type(register, "et_register_verification_code", StandInServer.lastCode(phone));
+        type(register, "et_register_password", password);
+        click(register, "cb_register_user_protocol");
+        click(register, "btn_register_do_register");
+        return nextStarted(register);
+    }
 }

@@ -6,14 +6,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.talririo.driverport.AppTestCase;
 import com.talririo.driverport.activity.moudleuser.blocklogin.VerificationCodeLoginActivity;
+import com.talririo.driverport.config.AppDataTypeConfig;
+import com.talririo.driverport.config.Constants;
+import com.talririo.driverport.entity.ProvinceBean;
 import com.talririo.driverport.hdapplication.HDApplication;
 import com.talririo.driverport.manager.HDUserManager;
+import com.talririo.driverport.utils.DataUtils;
 
 import org.junit.Test;
 
-/** J01/J02：进程启动与启动页分流。 */
+import java.util.List;
+
+/** J01/J02：进程启动与启动页分流；启动页保存地区数据与客服、货主电话。 */
 public class StartPageActivityTest extends AppTestCase {
 
     @Test
@@ -52,5 +60,19 @@ public class StartPageActivityTest extends AppTestCase {
         HDUserManager.getUserManger().saveUserInfo(user);
         StartPageActivity again = launch(StartPageActivity.class);
         assertEquals(VerificationCodeLoginActivity.class.getName(), nextStarted(again).getComponent().getClassName());
+    }
+
+    @Test
+    public void splashSavesTheAreaListForThePickersAndTheServicePhones() {
+        assertNotNull(loginWithPassword(PHONE, PASSWORD));
+        AppDataTypeConfig.CUSTOMER_SERVICE_TELEPHONE = "";
+        Constants.CALL_PHONE = "";
+        StartPageActivity start = launch(StartPageActivity.class);
+        List<ProvinceBean> provinces = new Gson().fromJson(DataUtils.getFileJson(start),
+                new TypeToken<List<ProvinceBean>>() {
+                }.getType());
+        assertEquals("浙江省", provinces.get(0).getText());
+        assertEquals("400-800-1234", AppDataTypeConfig.CUSTOMER_SERVICE_TELEPHONE);
+        assertEquals("400-800-5678", Constants.CALL_PHONE);
     }
 }
