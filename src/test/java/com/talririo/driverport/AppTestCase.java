@@ -283,16 +283,23 @@ public abstract class AppTestCase {
         return String.format("137%08d", (System.currentTimeMillis() / 1000 + ++phones) % 100000000);
     }
 
-    /** 用注册页注册一个新司机（未认证），返回注册后打开的页面（MainActivity）。 */
-    protected static Activity registerDriver(String phone) {
+    // ---------- 注册新司机（tests-1） ----------
+
+    /** 像用户一样在注册页注册一个司机（注册即登录，用户信息已保存），返回注册后打开的页面的 Intent。 */
+    protected static Intent registerDriver(String phone, String password) {
         Activity register = launch(com.talririo.driverport.activity.moudleuser.blocklogin.RegisterActivity.class);
         type(register, "et_register_phone_number", phone);
         click(register, "tv_register_verification_code");
         type(register, "et_register_verification_code", StandInServer.lastCode(phone));
-        type(register, "et_register_password", PASSWORD);
-        ((android.widget.CheckBox) view(register, "cb_register_user_protocol")).setChecked(true);
+        type(register, "et_register_password", password);
+        click(register, "cb_register_user_protocol");
         click(register, "btn_register_do_register");
-        Intent next = nextStarted(register);
+        return nextStarted(register);
+    }
+
+    /** 用注册页注册一个新司机（未认证），返回注册后打开的页面（MainActivity）。 */
+    protected static Activity registerDriver(String phone) {
+        Intent next = registerDriver(phone, PASSWORD);
         return next == null ? null : launch(next);
     }
 }
