@@ -969,14 +969,23 @@ public class StandInServer {
         on("/shipper/sourcegoods/findDriverSourceGoodsPage", r -> {
             JsonObject d = optDriver(r);
             JsonObject form = r.body.has("sourceGoodsPageForm") ? r.body.getAsJsonObject("sourceGoodsPageForm") : new JsonObject();
+            // 按线路（出发地、目的地）搜：线路上的货源在前（source YES），其余合车辆条件的货源作推荐（NO）
+            boolean routeSearch = "YES".equals(s(r.body, "routeSearch"));
+            JsonObject vehicle = form.deepCopy();
+            for (String side : new String[]{"sourceAddress", "destinationAddress"}) {
+                for (String level : new String[]{"Province", "City", "Country"}) {
+                    vehicle.remove(side + level);
+                }
+            }
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject g : filter(goods, g -> goodsMatch(g, form))) {
+            for (JsonObject g : filter(goods, g -> goodsMatch(g, routeSearch ? vehicle : form))) {
                 JsonObject view = goodsView(g, d);
-                view.addProperty("source", d != null && onRoute(g, d) ? "YES" : "NO");
+                boolean matched = routeSearch ? goodsMatch(g, form) : d != null && onRoute(g, d);
+                view.addProperty("source", matched ? "YES" : "NO");
                 out.add(view);
             }
             Comparator<JsonObject> order = Comparator.comparing((JsonObject g) -> s(g, "releaseDate")).reversed();
-            if ("YES".equals(s(r.body, "routeSearch"))) {
+            if (routeSearch) {
                 order = Comparator.comparing((JsonObject g) -> "NO".equals(s(g, "source"))).thenComparing(order);
             }
             out.sort(order);
@@ -1086,6 +1095,12 @@ public class StandInServer {
         out.addProperty("isOffer", arr(g, "offeredBy").contains(new JsonPrimitive(driverId)) ? "YES" : "NO");
         out.addProperty("isClick", d != null && find(arr(d, "browses"), "goodsId", s(g, "id")) != null ? 1 : 0);
         out.remove("offeredBy");
+        if (empty(s(out, "sourceDistance"))) {
+            // 装货地到卸货地的直线距离，公里，一位小数
+            double km = distance(new double[]{dbl(g, "sourceLongitude", 0), dbl(g, "sourceLatitude", 0)},
+                    new double[]{dbl(g, "destinationLongitude", 0), dbl(g, "destinationLatitude", 0)});
+            out.addProperty("sourceDistance", String.valueOf(Math.round(km * 10) / 10.0));
+        }
         return out;
     }
 

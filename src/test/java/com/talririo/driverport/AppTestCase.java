@@ -169,4 +169,57 @@ public abstract class AppTestCase {
         Intent next = nextStarted(login);
         return next == null ? null : launch(next);
     }
+
+    // ======== 以下为货源、线路配货部分的测试所加 ========
+
+    private static StandInServer fresh;
+
+    /**
+     * 换一台新的替身服务器（种子数据原样），此后创建的应用连它，测试之间不互相影响。
+     * 应用在测试开始前就按设置连好服务器，所以在子类的 @BeforeClass 与 @After 中调用。
+     */
+    protected static void freshServer() throws java.io.IOException {
+        if (fresh != null) {
+            fresh.stop();
+        }
+        fresh = StandInServer.start(0);
+        System.setProperty("driverport.server", fresh.baseUrl());
+    }
+
+    /** 用密码登录种子司机，只留下登录状态，不打开主界面（取走登录后要打开的主界面）。 */
+    protected static void signIn() {
+        Activity login = launch(com.talririo.driverport.activity.moudleuser.blocklogin.PasswordLoginActivity.class);
+        type(login, "et_password_login_account_number", PHONE);
+        type(login, "et_password_login_password", PASSWORD);
+        click(login, "btn_password_login_do_login");
+        nextStarted(login);
+    }
+
+    /** root 之下 id 为 idName 的全部视图（如列表每一行里的同一个视图）；先让界面完成布局。 */
+    protected static java.util.List<View> all(View root, String idName) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+        java.util.List<View> out = new java.util.ArrayList<>();
+        collectById(root, id, out);
+        return out;
+    }
+
+    private static void collectById(View v, int id, java.util.List<View> out) {
+        if (v.getId() == id) {
+            out.add(v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collectById(g.getChildAt(i), id, out);
+            }
+        }
+    }
+
+    /** 像用户一样点一个视图（列表行、弹框按钮）：先让时钟走过防连点间隔。 */
+    protected static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        v.performClick();
+        settle();
+    }
 }

@@ -269,11 +269,14 @@ public class ConfirmPayTypeActivity extends BaseActivity implements View.OnClick
             case R.id.btn_submit:
                 //提交选择结果，没有经纬度时先定位再提交
                 if (RequestPermissionUtils.checkLocationPermission(this)) {
-                    // Without a fix yet, a new client is started and the listener submits once
-                    // coordinates arrive. If the permission check fails, the tap does nothing.
+                    // Without a fix yet, the listener submits once coordinates arrive; a client is
+                    // started only when none is still running. If the permission check fails, the
+                    // tap does nothing.
                     if (TextUtils.isEmpty(mLatitude) || TextUtils.isEmpty(mLongitude)) {
                         submit = true;
-                        initLocation();
+                        if (locationClient == null) {
+                            initLocation();
+                        }
                     } else {
                         submit();
                     }
