@@ -921,7 +921,7 @@ public class StandInServer {
                 String url = baseUrl + "/files/" + id + ext;
                 fileBytes.put(id + ext, part.bytes);
                 files.put(url, obj("type", s(r.body, "type"), "contentType", part.type));
-                out.add(obj("url", url, "name", part.filename, "isAdd", true, "uploadDate", now()));
+                out.add(obj("url", url, "name", part.filename, "isAdd", false, "uploadDate", now()));
             }
             return out;
         });
@@ -1182,7 +1182,7 @@ public class StandInServer {
         merge(w, obj("id", nextId(), "sourceGoodsId", num(g, "id", 0), "createDate", now(), "driverUserId", num(d, "id", 0),
                 "driverUserName", s(a, "idCardName"), "driverUserHeadImg", s(a, "headImg"), "driverUserPhone", s(d, "phone"),
                 "paymentSafeguardsAmount", "YES".equals(s(g, "safeguardsFlag")) ? s(g, "safeguardsAmount") : "0",
-                "paymentFreightAmount", s(g, "freight")));
+                "paymentFreightAmount", s(g, "freight"), "oldGoodsCount", w.get("goodsCount"), "stateDate", now()));
         merge(w, given);
         defaults(w, "billNumber", "YD" + s(w, "createDate").replaceAll("\\D", "").substring(0, 8) + s(w, "id"));
         return w;
@@ -1208,6 +1208,7 @@ public class StandInServer {
     private void move(JsonObject d, JsonObject w, String state, String note) {
         w.addProperty("driverStatusFlag", state);
         w.addProperty("shipperStatusFlag", state);
+        w.addProperty("stateDate", now());
         arr(w, "wayBillsStatusChangeRecordList").add(obj("id", nextId(), "wayBillsId", num(w, "id", 0), "createDate", now(),
                 "updateDate", now(), "wayBillsStatus", STATES.indexOf(state), "wayBillsStatusName", note));
         notice(d, "LOGISTICS", "WAYBILL_" + state, "运单" + s(w, "billNumber"), note, num(w, "id", 0));
@@ -1505,11 +1506,11 @@ public class StandInServer {
         }
     }
 
-    /** 保证金支付剩余时间（毫秒）：下单后 30 分钟内。 */
+    /** 待支付、待响应、待签约的剩余时间（毫秒）：进入该状态后 30 分钟内（种子运单从服务器启动时算起）。 */
     private static long payLeft(JsonObject w) {
-        long created = time(String.valueOf(s(w, "createDate")));
-        return "PAYMENT".equals(s(w, "driverStatusFlag")) && created > 0
-                ? Math.max(0, created + 30 * 60 * 1000 - System.currentTimeMillis()) : 0;
+        long since = time(String.valueOf(s(w, "stateDate")));
+        return CONFIRM.contains(s(w, "driverStatusFlag")) && since > 0
+                ? Math.max(0, since + 30 * 60 * 1000 - System.currentTimeMillis()) : 0;
     }
 
     private JsonObject voucher(JsonObject d, JsonObject body, String billKey, String sceneKey, String state) {

@@ -169,4 +169,16 @@ public abstract class AppTestCase {
         Intent next = nextStarted(login);
         return next == null ? null : launch(next);
     }
+
+    /** 替身服务器换回种子数据：在同一端口重启（应用的服务器设置不变），改动数据的测试由此互不影响。 */
+    protected static void restartServer() {
+        int port = server.port();
+        server.stop();
+        OkHttpUtils.getInstance().getOkHttpClient().connectionPool().evictAll();
+        try {
+            server = StandInServer.start(port);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
