@@ -172,6 +172,8 @@ public abstract class AppTestCase {
 
     /** 替身服务器换回种子数据：在同一端口重启（应用的服务器设置不变），改动数据的测试由此互不影响。 */
     protected static void restartServer() {
+        // 先等应用启动时发出的请求答完，免得请求落在正要关掉的服务器上一直等到超时
+        settle();
         int port = server.port();
         server.stop();
         OkHttpUtils.getInstance().getOkHttpClient().connectionPool().evictAll();

@@ -54,6 +54,7 @@ public class AddVoucherActivityTest extends WayBillTestCase {
 
         WayBillDetailActivity after = submitAndReturn(detail, upload, voucher);
         assertEquals("运输中", text(after, "tv_way_bill_detail_status"));
+        assertTrue(shown(after, "tv_way_bill_detail_upload_sign_receipt_voucher"));
         String[] saved = vouchers(after, "iv_take_goods_voucher");
         assertEquals(1, saved.length);
         assertTrue(saved[0].startsWith(server.baseUrl() + "/files/"));

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.talririo.driverport.activity.HDArguementActivity;
@@ -22,6 +23,7 @@ import com.talririo.driverport.manager.HDUserManager;
 import com.talririo.driverport.widget.HDStarBar;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -33,6 +35,16 @@ public class WayBillDetailActivityTest extends WayBillTestCase {
 
     private static String dialogText(Dialog dialog) {
         return ((TextView) dialogView(dialog, "tv_dialog_connect_phone")).getText().toString();
+    }
+
+    /** 详情页状态流转记录的最后一步。 */
+    private static String lastStep(WayBillDetailActivity detail) {
+        RecyclerView flow = view(detail, "rl_way_bill_status_flow");
+        RecyclerView.Adapter adapter = flow.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(flow, 0);
+        adapter.bindViewHolder(holder, adapter.getItemCount() - 1);
+        return ((TextView) holder.itemView.findViewById(detail.getResources()
+                .getIdentifier("tv_status_name", "id", detail.getPackageName()))).getText().toString();
     }
 
     @Test
@@ -94,6 +106,7 @@ public class WayBillDetailActivityTest extends WayBillTestCase {
         assertEquals("合同已自动签署，请在运单详情底部查看", dialogText(notice));
         clickIn(notice, "tv_connect");
         assertEquals("待提货", text(detail, "tv_way_bill_detail_status"));
+        assertEquals("运输合同已签署，请前往装货", lastStep(detail));
         assertEquals("签署完成", text(detail, "tv_contract_hint"));
         assertTrue(shown(detail, "tv_way_bill_detail_upload_voucher"));
         assertFalse(shown(detail, "tv_way_bill_detail_shipment"));
@@ -205,10 +218,13 @@ public class WayBillDetailActivityTest extends WayBillTestCase {
 
     @Test
     public void ratingNeedsATagAndATextThenCompletesTheWaybillWithTheChosenStars() {
-        WayBillDetailActivity detail = openDetail("1304");
+        // 列表上的“评价”打开详情并直接弹出评价框
+        WayBillDetailActivity detail = launch(new Intent(RuntimeEnvironment.getApplication(), WayBillDetailActivity.class)
+                .putExtra("wayBillId", "1304").putExtra("UPDATE_TYPE", "COMMENT"));
         assertEquals("待评价", text(detail, "tv_way_bill_detail_status"));
-        click(detail, "tv_way_bill_detail_comment");
+        assertTrue(shown(detail, "tv_way_bill_detail_comment"));
         Dialog rating = fragmentDialog(detail, "hdCommentDialog");
+        assertTrue(rating.isShowing());
         clickIn(rating, "btn_dialog_comment");
         assertEquals("请至少选择一个评价标签", toast());
 
