@@ -84,8 +84,8 @@ public class WayBillDetailActivityTest extends WayBillTestCase {
         assertNotNull(share);
         assertTrue(share.isShowing());
         clickIn(share, "tv_share_to_wx");
-        // 测试设备上没有微信
-        assertEquals("您还未安装微信客户端", toast());
+        // 分给微信好友后微信回到应用的回调页
+        assertEquals(com.talririo.driverport.wxapi.WXEntryActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
         assertFalse(share.isShowing());
     }
 

@@ -40,10 +40,9 @@ public class AddressScreenActivityTest extends AppTestCase {
         assertTrue(picker.isFinishing());
         assertEquals("浙江省,杭州市,西湖区", returnResult(main, picker).getStringExtra("result"));
         assertEquals("西湖区", ((TextView) viewIn(goods, "tv_source_originate_place")).getText().toString());
-        // 从西湖区出发的只有 301
+        // 从西湖区出发的只有 301（其余合车型的货源只进推荐列表）
         ViewGroup list = viewIn(goods, "rv_source_of_goods");
-        ViewGroup recommended = viewIn(goods, "recommendRecyclerView");
-        assertEquals("[上海市  浦东新区]", destinations(list, recommended).toString());
+        assertEquals("[上海市  浦东新区]", destinations(list).toString());
 
         // 目的地选“全省”：只带省，江苏省没有上架的货源
         picker = open(main, goods, "ll_source_destination");
@@ -53,7 +52,7 @@ public class AddressScreenActivityTest extends AppTestCase {
         assertEquals("江苏省,全省, ", returnResult(main, picker).getStringExtra("result"));
         assertEquals("江苏省", ((TextView) viewIn(goods, "tv_source_destination")).getText().toString());
         assertEquals(View.VISIBLE, viewIn(goods, "no_car_ll").getVisibility());
-        assertEquals("[]", destinations(list, recommended).toString());
+        assertEquals("[]", destinations(list).toString());
 
         // 出发地的历史里有刚选的地点，点它原样带回
         picker = open(main, goods, "ll_source_originate_place");

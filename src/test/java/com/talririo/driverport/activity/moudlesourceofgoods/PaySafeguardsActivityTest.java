@@ -101,6 +101,8 @@ public class PaySafeguardsActivityTest extends AppTestCase {
         assertEquals("现金结算", text(pay, "tv_pay_details"));
         click(pay, "btn_submit");
         assertTrue(pay.getTradeNo().startsWith("T"));
+        // （替身）微信收到支付请求：不付款，带着“取消”回到应用的 WXPayEntryActivity
+        assertEquals(WXPayEntryActivity.class.getName(), nextStarted(pay).getComponent().getClassName());
 
         // 用户在微信里取消：只提示，不去查询
         weChatReturns(BaseResp.ErrCode.ERR_USER_CANCEL);

@@ -69,12 +69,12 @@ public class SourceOfGoodsDetailActivityTest extends AppTestCase {
         assertEquals("120.13,30.259", map.getStringExtra("startNaviLatLng"));
         assertEquals("121.544,31.221", map.getStringExtra("endNaviLatLng"));
 
-        // 分享：先向服务器取分享链接，再弹出分享框；这台设备没有装微信
+        // 分享：先向服务器取分享链接，再弹出分享框；分给微信好友后微信回到应用的回调页
         click(detail, "tv_common_title_right");
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share.isShowing());
         tap(share.findViewById(com.talririo.driverport.R.id.tv_share_to_wx));
-        assertEquals("您还未安装微信客户端", toast());
+        assertEquals(com.talririo.driverport.wxapi.WXEntryActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
         assertFalse(share.isShowing());
     }
 
