@@ -30,11 +30,18 @@ unpack() { # dir-of-aars classes-dir
 }
 unpack "$target/aars" "$target/classes"
 unpack "$target/test-aars" "$target/test-classes"
+# jar 里的 assets/ 与 AAR 的一样进入应用的 assets（地图 SDK 的图标）
+mkdir -p "$target/jar-assets"
+for j in "$target"/asset-jars/*.jar; do
+  [ -f "$j" ] && { unzip -qq -o "$j" 'assets/*' -d "$target/jar-assets" || [ $? -eq 11 ]; }
+done
+assets_args=()
+[ -d "$target/jar-assets/assets" ] && assets_args=(-A "$target/jar-assets/assets")
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
-  -J "$target/generated-sources/r" --extra-packages "$extra" \
+  -J "$target/generated-sources/r" --extra-packages "$extra" "${assets_args[@]}" \
   -F "$target/resources.ap_"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml

@@ -689,7 +689,9 @@ public class StandInServer {
         on("/driver/user/androidVersion", r -> {
             JsonObject latest = seed.getAsJsonObject("version");
             String mine = s(r.body, "version");
-            return empty(mine) || compareVersions(mine, s(latest, "version")) < 0 ? latest : null;
+            // 已是最新：同样答出版本信息，只是不提示更新（设置页按 updateFlag 显示"当前已是最新版本"）
+            return empty(mine) || compareVersions(mine, s(latest, "version")) < 0 ? latest
+                    : merge(latest.deepCopy(), obj("updateFlag", "NO", "forceUpdate", "NO"));
         });
     }
 
