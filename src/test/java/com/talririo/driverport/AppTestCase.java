@@ -169,4 +169,101 @@ public abstract class AppTestCase {
         Intent next = nextStarted(login);
         return next == null ? null : launch(next);
     }
+
+    // ---- 注册新司机、弹出窗口里的视图 ----
+
+    /** 像用户一样用新手机号注册一个司机（注册后即登录）；返回注册页随后打开的页面意图。 */
+    protected static Intent registerDriver(String phone, String password) {
+        Activity register = launch(com.talririo.driverport.activity.moudleuser.blocklogin.RegisterActivity.class);
+        type(register, "et_register_phone_number", phone);
+        click(register, "tv_register_verification_code");
+        type(register, "et_register_verification_code", StandInServer.lastCode(phone));
+        type(register, "et_register_password", password);
+        click(register, "cb_register_user_protocol");
+        click(register, "btn_register_do_register");
+        return nextStarted(register);
+    }
+
+    /** 一个没有注册过的手机号。 */
+    protected static String newPhone() {
+        return "139" + String.format("%08d", (System.nanoTime() / 1000) % 100000000L);
+    }
+
+    /** 最上层窗口（弹出窗口、对话框）里按 id 名找到的视图。 */
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T windowView(String idName) {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        java.util.List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View v = windows.get(i).findViewById(id);
+            if (v != null) {
+                return (T) v;
+            }
+        }
+        throw new AssertionError("窗口里没有视图 " + idName);
+    }
+
+    /** 列表按适配器位置的那一行（先按屏宽排好版；LRecyclerView 的第 0 行是下拉刷新头）。 */
+    protected static View row(android.support.v7.widget.RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 6000);
+        View v = list.getLayoutManager().findViewByPosition(position);
+        if (v == null) {
+            throw new AssertionError("列表没有第 " + position + " 行");
+        }
+        return v;
+    }
+
+    /**
+     * 点"获取验证码"，返回发到 phone 的短信验证码。同一手机号十分钟内发过三次后服务器要图形验证码：
+     * 这时页面弹出图形验证码框，照图上的字（替身服务器记下的）填好确认。
+     */
+    protected static String smsCode(android.support.v4.app.FragmentActivity page, String buttonId, String phone) {
+        click(page, buttonId);
+        android.support.v4.app.Fragment captcha = page.getSupportFragmentManager().findFragmentByTag("verificationCodeDialog");
+        if (captcha != null && captcha.isAdded()) {
+            android.app.Dialog box = ((android.support.v4.app.DialogFragment) captcha).getDialog();
+            settle();
+            ((TextView) box.findViewById(com.talririo.driverport.R.id.et_image_verify_code_input))
+                    .setText(StandInServer.lastCode(com.talririo.driverport.utils.CommonUtils.getUniquePsuedoID()));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            box.findViewById(com.talririo.driverport.R.id.rl_image_verify_code_confirm).performClick();
+            settle();
+        }
+        return StandInServer.lastCode(phone);
+    }
+
+    // ---- 页面的销毁：Robolectric 不销毁结束了的页面，它们仍在 EventBus 上收通知 ----
+
+    private static java.util.List<Activity> liveActivities() {
+        java.util.List<Activity> out = new java.util.ArrayList<>();
+        androidx.test.runner.lifecycle.ActivityLifecycleMonitor monitor =
+                androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance();
+        for (androidx.test.runner.lifecycle.Stage stage : androidx.test.runner.lifecycle.Stage.values()) {
+            if (stage != androidx.test.runner.lifecycle.Stage.DESTROYED) {
+                out.addAll(monitor.getActivitiesInStage(stage));
+            }
+        }
+        return out;
+    }
+
+    /** 像真机一样销毁已结束（finish）的页面。 */
+    protected static void destroyFinished() {
+        for (Activity a : liveActivities()) {
+            if (a.isFinishing()) {
+                androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
+            }
+        }
+    }
+
+    /** 测试结束时关掉这一次打开的页面，免得下一个测试里还有旧页面收通知。 */
+    @org.junit.After
+    public void destroyActivities() {
+        for (Activity a : liveActivities()) {
+            a.finish();
+        }
+        destroyFinished();
+    }
 }
