@@ -169,4 +169,46 @@ public abstract class AppTestCase {
         Intent next = nextStarted(login);
         return next == null ? null : launch(next);
     }
+
+    // ---------- 选图：相册（imgsel 替身取公共 Pictures 目录里最新的图片）----------
+
+    private static int pictures;
+
+    /** 在公共 Pictures 目录放一张新拍的照片（JPEG），返回它。 */
+    protected static java.io.File putPicture() {
+        java.io.File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        java.io.File file = new java.io.File(dir, "IMG_" + (++pictures) + ".jpg");
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(80, 50, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        img.setRGB(pictures % 80, 10, 0xff8800);
+        try {
+            javax.imageio.ImageIO.write(img, "jpg", file);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        file.setLastModified(System.currentTimeMillis() + pictures * 1000L);
+        return file;
+    }
+
+    /** 点图片位，在选图方式对话框里点"相册"，图库交回一张新照片，页面随之上传。 */
+    protected static void pickFromAlbum(Activity activity, String idName) {
+        putPicture();
+        click(activity, idName);
+        android.app.DialogFragment chooser = (android.app.DialogFragment) activity.getFragmentManager()
+                .findFragmentByTag("pictureSelectorModeDialog");
+        if (chooser == null) {
+            throw new AssertionError("点 " + idName + " 没有打开选图方式对话框");
+        }
+        chooser.getDialog().findViewById(R.id.ll_dialog_album).performClick();
+        settle();
+        runPicker(activity);
+    }
+
+    /** 运行页面为结果打开的图库（ISListActivity 替身），把它的结果交回页面。 */
+    protected static void runPicker(Activity activity) {
+        Intent intent = nextStarted(activity);
+        Activity picker = Robolectric.buildActivity(com.yuyh.library.imgsel.ui.ISListActivity.class, intent).create().get();
+        shadowOf(activity).receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        settle();
+    }
 }
