@@ -2096,12 +2096,16 @@ public class StandInServer {
         on("/driver/vehicle/detail/{}", r -> vehicle(driver(r), r.tail));
         on("/app/driver/vehicle/qryAppUpdateVehicleInfo/{}", r -> {
             JsonObject v = vehicle(driver(r), r.tail);
+            // 已到期要重传的证件：行驶证 5 正本正面、6 副本正面、7 副本反面（有才要），挂车行驶证 8、9、10
             JsonArray cards = new JsonArray();
-            String[][] pics = {{"vehicleLicenseFrontPic", "行驶证主页"}, {"vehicleLicenseBackPic", "行驶证副页"},
-                    {"vehiclePic", "车辆照片"}, {"roadTransportLicensePic", "道路运输证"}, {"trailerVehicleLicenseFrontPic", "挂车行驶证主页"}};
-            for (int i = 0; i < pics.length; i++) {
-                if (!empty(s(v, pics[i][0]))) {
-                    cards.add(obj("driverCardType", i + 1, "name", pics[i][1], "imageUrl", s(v, pics[i][0])));
+            String[][] licences = {{"vehicleLicense", "行驶证", "5"}, {"trailerVehicleLicense", "挂车行驶证", "8"}};
+            for (String[] l : licences) {
+                long until = time(String.valueOf(s(v, l[0] + "ValidityTo")));
+                String[][] pages = {{"FrontPic", "正本正面"}, {"BackPic", "副本正面"}, {"DeputyBackPic", "副本反面"}};
+                for (int i = 0; until > 0 && until < System.currentTimeMillis() && i < 3; i++) {
+                    if (i < 2 || !empty(s(v, l[0] + pages[i][0]))) {
+                        cards.add(obj("driverCardType", Integer.parseInt(l[2]) + i, "name", l[1] + pages[i][1], "imageUrl", s(v, l[0] + pages[i][0])));
+                    }
                 }
             }
             return obj("motorcadeVehicleAddDTO", v, "rejectReason", s(v, "rejectReason"), "status", num(v, "vehicleAuditFlag", 0), "cardSources", cards);
@@ -2264,6 +2268,11 @@ public class StandInServer {
         }
         JsonElement id = v.get("vehicleId");
         JsonElement use = v.get("useFlag");
+        // 换了行驶证照片而没给新有效期：新证上的日期这里读不出，旧的到期日不再算
+        if (!empty(s(in, "vehicleLicenseFrontPic")) && !s(in, "vehicleLicenseFrontPic").equals(s(v, "vehicleLicenseFrontPic"))
+                && !in.has("vehicleLicenseValidityTo")) {
+            v.remove("vehicleLicenseValidityTo");
+        }
         merge(v, in);
         v.add("vehicleId", id);
         v.add("useFlag", use);
