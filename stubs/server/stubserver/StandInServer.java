@@ -2142,6 +2142,13 @@ public class StandInServer {
             }
             JsonObject out = v.deepCopy();
             out.addProperty("selfFlag", mine != null);
+            // 这辆车与本司机的关系：1 可直接添加，2 自己已添加，3 正被别的司机使用
+            boolean usedByOther = false;
+            for (JsonObject other : drivers.values()) {
+                JsonObject ov = other == d ? null : find(arr(other, "vehicles"), "licensePlateNo", plate);
+                usedByOther |= ov != null && num(ov, "useFlag", 0) == 1;
+            }
+            out.addProperty("useFlag", mine != null ? 2 : usedByOther ? 3 : 1);
             return out;
         });
         // 电子签章
