@@ -2018,7 +2018,16 @@ public class StandInServer {
         });
         on("/driver/user/findDriverUpgradeAuthenticate", r -> {
             JsonObject d = driver(r);
-            return merge(child(d, "high").deepCopy(), obj("driverUserId", num(d, "id", 0)));
+            JsonObject v = inUse(d);
+            JsonObject bank = d.has("bank") ? d.getAsJsonObject("bank") : new JsonObject();
+            JsonObject out = merge(child(d, "high").deepCopy(), obj("driverUserId", num(d, "id", 0)));
+            // 纳税人银行卡取司机绑定的银行卡；是否挂车、是否个人所有取在用的车
+            defaults(out, "bankName", s(bank, "bankName"), "bankAccount", s(bank, "bankCardNo"), "taxpayerBankCardUrl", s(bank, "bankCardPic"),
+                    "isTrailer", v != null && "true".equals(s(v, "trailerFlag")) ? "YES" : "NO");
+            if (v != null && "false".equals(s(v, "vehicleOwnerType"))) {
+                defaults(out, "vehicleOwnerUsage", "PERSONAL");
+            }
+            return out;
         });
         on("/driver/user/updateUpgradeAuthenticateInfo", r -> {
             JsonObject high = child(driver(r), "high");

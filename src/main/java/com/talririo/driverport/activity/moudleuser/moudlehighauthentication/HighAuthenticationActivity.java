@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.talririo.driverport.R;
 import com.talririo.driverport.activity.BaseActivity;
 import com.talririo.driverport.callback.BooleanCallBack;
+import com.talririo.driverport.callback.SingleBeanCallBack;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.entity.requestentity.HighAuthenticationRequest.HDRequestHighAuthentication;
 import com.talririo.driverport.entity.responseentity.highauthentitation.HDResponseHighUserInfo;
@@ -206,7 +207,18 @@ public class HighAuthenticationActivity extends BaseActivity implements View.OnC
     }
 
     private void initData() {
+        // 各子页面读写本机保存的高级认证信息：进来时先从服务器取回
+        NetWorkUtils.getHighAuthenticationUserInfo(new SingleBeanCallBack<HDResponseHighUserInfo>() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                showErrorMessage(e.getMessage());
+            }
 
+            @Override
+            public void onResponse(HDResponseHighUserInfo response, int id) {
+                HDUserManager.getUserManger().saveHighUserInfo(response);
+            }
+        });
     }
 
 }
