@@ -687,9 +687,13 @@ public class StandInServer {
             return true;
         });
         on("/driver/user/androidVersion", r -> {
-            JsonObject latest = seed.getAsJsonObject("version");
+            JsonObject latest = seed.getAsJsonObject("version").deepCopy();
             String mine = s(r.body, "version");
-            return empty(mine) || compareVersions(mine, s(latest, "version")) < 0 ? latest : null;
+            // 已是最新版：照样答最新版本，只是不需更新
+            if (!empty(mine) && compareVersions(mine, s(latest, "version")) >= 0) {
+                latest.addProperty("updateFlag", "NO");
+            }
+            return latest;
         });
     }
 
