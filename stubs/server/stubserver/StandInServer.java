@@ -2090,9 +2090,9 @@ public class StandInServer {
                 if (empty(vin)) {
                     return obj("status", 12114, "statusMsg", "系统中已有该车牌，请填写车架号");
                 }
-                // 页面在输入满 4 位时就查：填的是车架号的后几位
+                // 页面在输入满 4 位时就查：填的是车架号的后几位；不符时车架号栏留着，可以改
                 if (!s(known, "vehicleIdentityCode").toUpperCase().endsWith(vin.toUpperCase())) {
-                    return obj("status", 12117, "statusMsg", "车架号与系统中的车辆不一致");
+                    return obj("status", 12116, "statusMsg", "车架号与系统中的车辆不一致");
                 }
             }
             JsonObject vo = known.deepCopy();

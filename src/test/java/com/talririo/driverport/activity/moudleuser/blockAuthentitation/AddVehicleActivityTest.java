@@ -116,6 +116,7 @@ public class AddVehicleActivityTest extends AppTestCase {
         typeAndPause(add, "etVehicleIdentificationNumber", "9999");
         assertEquals("车架号与系统中的车辆不一致", toast());
         assertFalse(view(add, "tvConfirm").isEnabled());
+        assertEquals(View.VISIBLE, view(add, "llVehicleIdentificationNumber").getVisibility());
         type(add, "etVehicleIdentificationNumber", "");
         typeAndPause(add, "etVehicleIdentificationNumber", "3456");
         assertEquals("系统中已存在该车辆信息,直接提交即可", toast());
