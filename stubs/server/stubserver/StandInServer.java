@@ -687,7 +687,7 @@ public class StandInServer {
             return true;
         });
         on("/driver/user/androidVersion", r -> {
-            JsonObject latest = seed.getAsJsonObject("version");
+            JsonObject latest = seed.getAsJsonObject("version").deepCopy();
             String mine = s(r.body, "version");
             // 已是最新时同样回版本信息，只是 updateFlag 为 NO（设置页直接读 updateFlag）
             return empty(mine) || compareVersions(mine, s(latest, "version")) < 0 ? latest
@@ -2036,7 +2036,16 @@ public class StandInServer {
         });
         on("/driver/user/findDriverUpgradeAuthenticate", r -> {
             JsonObject d = driver(r);
-            return merge(child(d, "high").deepCopy(), obj("driverUserId", num(d, "id", 0)));
+            JsonObject v = inUse(d);
+            JsonObject bank = d.has("bank") ? d.getAsJsonObject("bank") : new JsonObject();
+            JsonObject out = merge(child(d, "high").deepCopy(), obj("driverUserId", num(d, "id", 0)));
+            // 纳税人银行卡取司机绑定的银行卡；是否挂车、是否个人所有取在用的车
+            defaults(out, "bankName", s(bank, "bankName"), "bankAccount", s(bank, "bankCardNo"), "taxpayerBankCardUrl", s(bank, "bankCardPic"),
+                    "isTrailer", v != null && "true".equals(s(v, "trailerFlag")) ? "YES" : "NO");
+            if (v != null && "false".equals(s(v, "vehicleOwnerType"))) {
+                defaults(out, "vehicleOwnerUsage", "PERSONAL");
+            }
+            return out;
         });
         on("/driver/user/updateUpgradeAuthenticateInfo", r -> {
             JsonObject high = child(driver(r), "high");
@@ -2095,8 +2104,9 @@ public class StandInServer {
                 if (empty(vin)) {
                     return obj("status", 12114, "statusMsg", "系统中已有该车牌，请填写车架号");
                 }
-                if (!vin.equalsIgnoreCase(s(known, "vehicleIdentityCode"))) {
-                    return obj("status", 12117, "statusMsg", "车架号与系统中的车辆不一致");
+                // 页面在输入满 4 位时就查：填的是车架号的后几位；不符时车架号栏留着，可以改
+                if (!s(known, "vehicleIdentityCode").toUpperCase().endsWith(vin.toUpperCase())) {
+                    return obj("status", 12116, "statusMsg", "车架号与系统中的车辆不一致");
                 }
             }
             JsonObject vo = known.deepCopy();
@@ -2113,12 +2123,16 @@ public class StandInServer {
         on("/driver/vehicle/detail/{}", r -> vehicle(driver(r), r.tail));
         on("/app/driver/vehicle/qryAppUpdateVehicleInfo/{}", r -> {
             JsonObject v = vehicle(driver(r), r.tail);
+            // 已到期要重传的证件：行驶证 5 正本正面、6 副本正面、7 副本反面（有才要），挂车行驶证 8、9、10
             JsonArray cards = new JsonArray();
-            String[][] pics = {{"vehicleLicenseFrontPic", "行驶证主页"}, {"vehicleLicenseBackPic", "行驶证副页"},
-                    {"vehiclePic", "车辆照片"}, {"roadTransportLicensePic", "道路运输证"}, {"trailerVehicleLicenseFrontPic", "挂车行驶证主页"}};
-            for (int i = 0; i < pics.length; i++) {
-                if (!empty(s(v, pics[i][0]))) {
-                    cards.add(obj("driverCardType", i + 1, "name", pics[i][1], "imageUrl", s(v, pics[i][0])));
+            String[][] licences = {{"vehicleLicense", "行驶证", "5"}, {"trailerVehicleLicense", "挂车行驶证", "8"}};
+            for (String[] l : licences) {
+                long until = time(String.valueOf(s(v, l[0] + "ValidityTo")));
+                String[][] pages = {{"FrontPic", "正本正面"}, {"BackPic", "副本正面"}, {"DeputyBackPic", "副本反面"}};
+                for (int i = 0; until > 0 && until < System.currentTimeMillis() && i < 3; i++) {
+                    if (i < 2 || !empty(s(v, l[0] + pages[i][0]))) {
+                        cards.add(obj("driverCardType", Integer.parseInt(l[2]) + i, "name", l[1] + pages[i][1], "imageUrl", s(v, l[0] + pages[i][0])));
+                    }
                 }
             }
             return obj("motorcadeVehicleAddDTO", v, "rejectReason", s(v, "rejectReason"), "status", num(v, "vehicleAuditFlag", 0), "cardSources", cards);
@@ -2155,6 +2169,13 @@ public class StandInServer {
             }
             JsonObject out = v.deepCopy();
             out.addProperty("selfFlag", mine != null);
+            // 这辆车与本司机的关系：1 可直接添加，2 自己已添加，3 正被别的司机使用
+            boolean usedByOther = false;
+            for (JsonObject other : drivers.values()) {
+                JsonObject ov = other == d ? null : find(arr(other, "vehicles"), "licensePlateNo", plate);
+                usedByOther |= ov != null && num(ov, "useFlag", 0) == 1;
+            }
+            out.addProperty("useFlag", mine != null ? 2 : usedByOther ? 3 : 1);
             return out;
         });
         // 电子签章
@@ -2281,6 +2302,11 @@ public class StandInServer {
         }
         JsonElement id = v.get("vehicleId");
         JsonElement use = v.get("useFlag");
+        // 换了行驶证照片而没给新有效期：新证上的日期这里读不出，旧的到期日不再算
+        if (!empty(s(in, "vehicleLicenseFrontPic")) && !s(in, "vehicleLicenseFrontPic").equals(s(v, "vehicleLicenseFrontPic"))
+                && !in.has("vehicleLicenseValidityTo")) {
+            v.remove("vehicleLicenseValidityTo");
+        }
         merge(v, in);
         v.add("vehicleId", id);
         v.add("useFlag", use);

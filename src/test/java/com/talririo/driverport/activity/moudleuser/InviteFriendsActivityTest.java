@@ -29,12 +29,12 @@ public class InviteFriendsActivityTest extends AppTestCase {
     }
 
     @Test
-    public void sharingWithoutTheWeChatAppSaysSo() {
+    public void sharingGoesToWeChatAndBack() {
         loginWithPassword(PHONE, PASSWORD);
         InviteFriendsActivity invite = launch(InviteFriendsActivity.class);
         click(invite, "btn_invite_friends");
         windowView("tv_share_to_wx").performClick();
         settle();
-        assertEquals("您还未安装微信客户端", toast());
+        assertEquals(com.talririo.driverport.wxapi.WXEntryActivity.class.getName(), nextStarted(invite).getComponent().getClassName());
     }
 }

@@ -88,9 +88,9 @@ public class SetUpActivityTest extends AppTestCase {
         registerDriver(newPhone(), "abc12345");
         setUp = launch(SetUpActivity.class);
         assertEquals("未绑定", text(setUp, "tv_set_up_bind_weixintt"));
-        // 点绑定要拉起微信客户端
+        // 点绑定要拉起微信客户端，微信回到应用的回调页
         click(setUp, "tv_set_up_bind_weixintt");
-        assertEquals("您还未安装微信客户端", toast());
+        assertEquals(WXEntryActivity.class.getName(), nextStarted(setUp).getComponent().getClassName());
 
         // 注册页注册后已结束；微信的回调只有设置页在听
         destroyFinished();

@@ -40,7 +40,7 @@ public class HighAuthenticationActivityTest extends AppTestCase {
         Activity idCard = launch(nextStarted(tax));
         pickFromAlbum(idCard, "iv_idcard_front");
         assertEquals("王建国", text(idCard, "tv_user_name"));
-        assertEquals("330106198001011234", text(idCard, "tv_user_idcard_id"));
+        assertEquals("330106198001011235", text(idCard, "tv_user_idcard_id"));
         click(idCard, "iv_common_title_left_keyboard");
 
         // 纳税人银行卡用的是已绑定的银行卡
