@@ -160,6 +160,8 @@ public abstract class BaseActivity extends AppCompatActivity {
             JsonObject asJsonObject = new JsonParser().parse(json).getAsJsonObject();
             ErrorBean errorBean = new Gson().fromJson(asJsonObject, ErrorBean.class);
 
+            // Both codes clear the stored user data and show the blocking dialog. No toast is
+            // shown for them.
             if (errorBean.getErrorCode() == 100 || errorBean.getErrorCode() == 123) {
 
                 showOthersDialog();
@@ -178,6 +180,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
 
         } catch (Exception e) {
+            // Any parse failure, including a non-object body, is reported as a network error.
             HDToastUtil.showShort(this, R.string.str_net_error, 600);
         }
     }
@@ -314,6 +317,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         if (!RequestPermissionUtils.checkReadWritePermission(this)) {
 
+            // requestEach emits one result per permission. When both are granted, initAddressData
+            // runs once for each.
             new RxPermissions(this).requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Permission>() {
                 @Override
                 public void accept(Permission permission) throws Exception {
