@@ -16,7 +16,7 @@ public class HDRefundWayBillDialog extends Dialog implements View.OnClickListene
     private TextView tv_dialog_connect_phone;
     private TextView tv_connect_dialog_cancel;
     private TextView tv_connect;
-    private int dialogStr;
+    private CharSequence dialogStr;
     private OnRefuseWayBillListener onRefuseWayBillListener;
 
     public void setOnRefuseWayBillListener(OnRefuseWayBillListener onRefuseWayBillListener) {
@@ -24,6 +24,10 @@ public class HDRefundWayBillDialog extends Dialog implements View.OnClickListene
     }
 
     public HDRefundWayBillDialog(Context context, int dialogStr) {
+        this(context, context.getText(dialogStr));
+    }
+
+    protected HDRefundWayBillDialog(Context context, CharSequence dialogStr) {
         super(context);
         this.dialogStr = dialogStr;
     }
