@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -58,6 +59,19 @@ public class PaySafeguardsActivityTest extends AppTestCase {
         return launch(intent);
     }
 
+    /** 页面在自己的线程里发出支付请求：等（替身）微信的回答打开回调页，最多 2 秒。 */
+    private static Intent weChatAnswer(Activity pay) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent answer = nextStarted(pay);
+            if (answer != null) {
+                return answer;
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
     /** 微信支付完成后回到应用：（替身）微信带着结果打开应用的 WXPayEntryActivity。 */
     private static void weChatReturns(int errCode) {
         Application app = RuntimeEnvironment.getApplication();
@@ -76,7 +90,7 @@ public class PaySafeguardsActivityTest extends AppTestCase {
     }
 
     @Test
-    public void paidInWeChatButTheTradeStaysUnpaidSoThePageKeepsAsking() {
+    public void paidInWeChatButTheTradeStaysUnpaidSoThePageKeepsAsking() throws Exception {
         signIn();
         // 接下要付保障金的货源 302（确认结算方式页发出的同一个请求）
         RequestSourceGoodsHandWaybills take = new RequestSourceGoodsHandWaybills("CASH", "DRIVER", 302);
@@ -102,7 +116,7 @@ public class PaySafeguardsActivityTest extends AppTestCase {
         click(pay, "btn_submit");
         assertTrue(pay.getTradeNo().startsWith("T"));
         // （替身）微信收到支付请求：不付款，带着“取消”回到应用的 WXPayEntryActivity
-        assertEquals(WXPayEntryActivity.class.getName(), nextStarted(pay).getComponent().getClassName());
+        assertEquals(WXPayEntryActivity.class.getName(), weChatAnswer(pay).getComponent().getClassName());
 
         // 用户在微信里取消：只提示，不去查询
         weChatReturns(BaseResp.ErrCode.ERR_USER_CANCEL);
