@@ -43,7 +43,7 @@ public class WXPayEntryActivityTest extends AppTestCase {
     }
 
     @Test
-    public void weChatPayAnswersUnpaidAndTheOrderStaysUnpaid() {
+    public void weChatPayAnswersUnpaidAndTheOrderStaysUnpaid() throws Exception {
         loginWithPassword(PHONE, PASSWORD);
         RequestSourceGoodsHandWaybills grab = new RequestSourceGoodsHandWaybills("CASH", "DRIVER", 302);
         grab.setDriverCarNumber("浙A12345");
@@ -72,6 +72,9 @@ public class WXPayEntryActivityTest extends AppTestCase {
         for (int i = 0; i < 500 && answer == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             answer = nextStarted(pay);
+            if (answer == null) {
+                Thread.sleep(10);
+            }
         }
         assertNotNull(answer);
         assertEquals(WXPayEntryActivity.class.getName(), answer.getComponent().getClassName());
