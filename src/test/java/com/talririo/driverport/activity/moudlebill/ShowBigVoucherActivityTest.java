@@ -52,7 +52,8 @@ public class ShowBigVoucherActivityTest extends AppTestCase {
         assertTrue(single.isFinishing());
         assertTrue(shadowOf(single).getResultIntent().getStringArrayListExtra("imgList").isEmpty());
 
-        // 只看不删
+        // 只看不删（先像系统一样销毁已结束的页面：它的窗口不再参与绘制）
+        destroyFinished();
         ShowBigVoucherActivity view = launch(open(new String[]{base + "A"}, 0).putExtra("del", false));
         assertEquals(View.GONE, view(view, "iv_del").getVisibility());
     }
