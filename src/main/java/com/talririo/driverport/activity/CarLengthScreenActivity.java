@@ -180,6 +180,7 @@ public class CarLengthScreenActivity extends BaseActivity implements View.OnClic
 
     private void init() {
         carsLengths = new ArrayList<>();
+        hdLengthAdapter = new HDLengthAdapter(this, carsLengths);
         gv_cars_length.setAdapter(hdLengthAdapter);
     }
 

@@ -23,13 +23,13 @@ public class HDLengthAdapter extends BaseAdapter {
 
     private LayoutInflater layoutInflater;
     private Context context;
-    private List<HDResponseVehicleDictionaryBean> list;
+    private List<? extends HDResponseVehicleDictionaryBean> list;
     /**
      * -1 matches no position, so nothing is selected at first.
      */
     private int location=-1;
 
-    public HDLengthAdapter(Context context, List<HDResponseVehicleDictionaryBean>list) {
+    public HDLengthAdapter(Context context, List<? extends HDResponseVehicleDictionaryBean>list) {
         this.context = context;
         this.list=list;
         layoutInflater=LayoutInflater.from(context);

@@ -78,11 +78,6 @@ public class ManifestActivitiesLaunchTest extends AppTestCase {
         ActivityInfo[] activities = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
         List<String> crashed = new ArrayList<>();
         for (ActivityInfo info : activities) {
-            // 旧流程的车长页：第一次提交里它的列表适配器从没建出来（现有的 HDLengthAdapter 用的是另一种条目），
-            // 服务器一答车长就崩；这不是一两行能补的漏写，留着不测
-            if (info.name.equals(CarLengthScreenActivity.class.getName())) {
-                continue;
-            }
             Intent intent = withCallersExtras(new Intent().setClassName(app, info.name));
             try {
                 Robolectric.buildActivity((Class<Activity>) Class.forName(info.name), intent).setup();

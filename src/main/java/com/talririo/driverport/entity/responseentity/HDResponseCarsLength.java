@@ -5,7 +5,7 @@ package com.talririo.driverport.entity.responseentity;
  *
  */
 
-public class HDResponseCarsLength {
+public class HDResponseCarsLength extends HDResponseVehicleDictionaryBean {
     private String grade;
     private String meter;
 
@@ -38,5 +38,13 @@ public class HDResponseCarsLength {
 
     public void setMeter(String meter) {
         this.meter = meter;
+    }
+
+    /**
+     * 车长列表（HDLengthAdapter）显示的是米数
+     */
+    @Override
+    public String getDictionaryValue() {
+        return getMeter();
     }
 }

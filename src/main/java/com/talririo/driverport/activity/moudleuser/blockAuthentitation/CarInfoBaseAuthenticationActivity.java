@@ -3,17 +3,26 @@ package com.talririo.driverport.activity.moudleuser.blockAuthentitation;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.talririo.driverport.R;
 import com.talririo.driverport.activity.BaseActivity;
+import com.talririo.driverport.activity.SubmitSuccessActivity;
+import com.talririo.driverport.callback.BooleanCallBack;
 import com.talririo.driverport.config.MData;
+import com.talririo.driverport.entity.requestentity.HDRequestBaseAuthentication;
 import com.talririo.driverport.entity.responseentity.HDResponseBaseAuthentication;
 import com.talririo.driverport.manager.HDUserManager;
+import com.talririo.driverport.network.NetWorkUtils;
 import com.talririo.driverport.widget.HDActionBar;
+import com.talririo.driverport.widget.loadingdialog.LoadingDialog;
+
+import okhttp3.Call;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -205,7 +214,37 @@ public class CarInfoBaseAuthenticationActivity extends BaseActivity implements V
         }
     }
 
+    /**
+     * 提交认证：各证件页面保存在本机的车辆信息随个人信息一起提交审核
+     */
     private void submitData() {
+        responseBaseAuthentication = HDUserManager.getUserManger().getUserBaseAuthenticationInfo();
+        if (responseBaseAuthentication == null || TextUtils.isEmpty(responseBaseAuthentication.getLicensePlateNo())) {
+            showToast("请完善车辆信息");
+            return;
+        }
+        Gson gson = new Gson();
+        String json = gson.toJson(responseBaseAuthentication);
+        HDRequestBaseAuthentication request = gson.fromJson(json, HDRequestBaseAuthentication.class);
+        request.setVehicleDTO(gson.fromJson(json, HDRequestBaseAuthentication.VehicleDTOBean.class));
+        final LoadingDialog loadingDialog = new LoadingDialog(this, R.string.str_submit);
+        loadingDialog.show();
+        NetWorkUtils.submitBaseAuthenticationInfo(request, new BooleanCallBack() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                loadingDialog.close();
+                showErrorMessage(e.getMessage());
+            }
+
+            @Override
+            public void onResponse(Boolean response, int id) {
+                loadingDialog.close();
+                Intent intent = new Intent(CarInfoBaseAuthenticationActivity.this, SubmitSuccessActivity.class);
+                intent.putExtra("SUBMIT_TYPE", "AUTHENTICATION_SUBMIT_SUCCESS");
+                startActivity(intent);
+                finish();
+            }
+        });
     }
 
     @Override

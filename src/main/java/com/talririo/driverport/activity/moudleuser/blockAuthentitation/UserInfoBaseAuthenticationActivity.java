@@ -14,12 +14,19 @@ import android.widget.Toast;
 import com.talririo.driverport.FaceVerify.AppHandler;
 import com.talririo.driverport.FaceVerify.GetFaceId;
 import com.talririo.driverport.FaceVerify.SignUseCase;
+import com.google.gson.Gson;
 import com.talririo.driverport.R;
 import com.talririo.driverport.activity.BaseActivity;
+import com.talririo.driverport.activity.SubmitSuccessActivity;
+import com.talririo.driverport.activity.moudleuser.moudleisignature.ISignatureActivity;
+import com.talririo.driverport.callback.BooleanCallBack;
 import com.talririo.driverport.callback.SingleBeanCallBack;
 import com.talririo.driverport.config.MData;
+import com.talririo.driverport.entity.requestentity.HDRequestUpdateBaseAuthentication;
+import com.talririo.driverport.entity.requestentity.HDRequestUserInfoISignatureBean;
 import com.talririo.driverport.entity.responseentity.HDResponseBaseAuthentication;
 import com.talririo.driverport.entity.responseentity.HDResponseFaceVerifyBean;
+import com.talririo.driverport.entity.responseentity.HDResponseLocalBaseAuthentication;
 import com.talririo.driverport.manager.HDUserManager;
 import com.talririo.driverport.network.NetWorkUtils;
 import com.talririo.driverport.widget.HDActionBar;
@@ -124,7 +131,8 @@ public class UserInfoBaseAuthenticationActivity extends BaseActivity implements 
         super.onResume();
         //当页面可见时候认证信息
         responseBaseAuthentication = HDUserManager.getUserManger().getUserBaseAuthenticationInfo();
-
+        // 从身份证、驾驶证页面回来时刷新
+        setConfirmClickable();
     }
 
     //初始化标题栏
@@ -149,16 +157,104 @@ public class UserInfoBaseAuthenticationActivity extends BaseActivity implements 
         });
     }
 
+    /**
+     * 取回服务器上的认证信息：显示认证结果；本机还没有认证信息时以它为准
+     */
     private void initNetData() {
+        NetWorkUtils.operatGetBaseAuthenticationInfo(new SingleBeanCallBack<HDResponseLocalBaseAuthentication>() {
+            @Override
+            public void onError(Call call, Exception e, int requestId) {
+                showErrorMessage(e.getMessage());
+            }
+
+            @Override
+            public void onResponse(HDResponseLocalBaseAuthentication response, int requestId) {
+                switch (response.getAuditFlag()) {
+                    case 1:
+                        tv_authentication_result.setText("认证审核中，请耐心等待");
+                        break;
+                    case 2:
+                        tv_authentication_result.setText("认证通过");
+                        break;
+                    case 3:
+                        tv_authentication_result.setText("认证失败：" + response.getRejectReason());
+                        break;
+                    default://未认证
+                        tv_authentication_result.setText("未认证");
+                        break;
+                }
+                if (responseBaseAuthentication == null) {
+                    Gson gson = new Gson();
+                    responseBaseAuthentication = gson.fromJson(gson.toJson(response), HDResponseBaseAuthentication.class);
+                    HDUserManager.getUserManger().saveUserBaseAuthenticationInfo(responseBaseAuthentication);
+                }
+                setConfirmClickable();
+            }
+        });
     }
 
+    /**
+     * 身份证、驾驶证都已完善才能提交（刷脸）；身份证已完善才能签约
+     */
     private void setConfirmClickable() {
+        if (responseBaseAuthentication == null) {
+            return;
+        }
+        boolean idCardDone = !TextUtils.isEmpty(responseBaseAuthentication.getIdCardName())
+                && !TextUtils.isEmpty(responseBaseAuthentication.getIdCardNo());
+        boolean driverCardDone = !TextUtils.isEmpty(responseBaseAuthentication.getDrivingLicensePic())
+                && !TextUtils.isEmpty(responseBaseAuthentication.getDrivingLicenseNo());
+        iv_idcard.setImageResource(idCardDone ? R.drawable.icon_yes_authentivation : R.drawable.icon_no_authentication);
+        iv_driver_card.setImageResource(driverCardDone ? R.drawable.icon_yes_authentivation : R.drawable.icon_no_authentication);
+        isEnableISignature = idCardDone;
+        tv_confirm.setEnabled(idCardDone && driverCardDone);
+        tv_confirm.setBackgroundResource(idCardDone && driverCardDone ? R.color.app_main_hover_color : R.color.gray_cccccc);
     }
 
+    /**
+     * 刷脸通过后提交个人信息（身份证、驾驶证）
+     */
     private void submitData() {
+        Gson gson = new Gson();
+        HDRequestUpdateBaseAuthentication request = gson.fromJson(gson.toJson(responseBaseAuthentication), HDRequestUpdateBaseAuthentication.class);
+        loadingDialog = new LoadingDialog(this, R.string.str_submit);
+        loadingDialog.show();
+        NetWorkUtils.updateUserInfoAuthenticationInfo(request, new BooleanCallBack() {
+            @Override
+            public void onError(Call call, Exception e, int requestId) {
+                loadingDialog.close();
+                showErrorMessage(e.getMessage());
+            }
+
+            @Override
+            public void onResponse(Boolean response, int requestId) {
+                loadingDialog.close();
+                Intent intent = new Intent(UserInfoBaseAuthenticationActivity.this, SubmitSuccessActivity.class);
+                intent.putExtra("SUBMIT_TYPE", "AUTHENTICATION_SUBMIT_SUCCESS");
+                startActivity(intent);
+                finish();
+            }
+        });
     }
 
+    /**
+     * 签约：把身份证上的姓名、号码交给服务器，再去电子签章
+     */
     private void updateData() {
+        HDRequestUserInfoISignatureBean bean = new HDRequestUserInfoISignatureBean();
+        bean.setIdCardName(responseBaseAuthentication.getIdCardName());
+        bean.setIdCardNo(responseBaseAuthentication.getIdCardNo());
+        NetWorkUtils.submitUserInfoISignature(bean, new BooleanCallBack() {
+            @Override
+            public void onError(Call call, Exception e, int requestId) {
+                showErrorMessage(e.getMessage());
+            }
+
+            @Override
+            public void onResponse(Boolean response, int requestId) {
+                startActivity(new Intent(UserInfoBaseAuthenticationActivity.this, ISignatureActivity.class));
+            }
+        });
     }
 
     /**

@@ -120,7 +120,7 @@ public class TaxInfoActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void initData() {
-
+        responseHighUserInfo = HDUserManager.getUserManger().getHighUser();
     }
 
 }

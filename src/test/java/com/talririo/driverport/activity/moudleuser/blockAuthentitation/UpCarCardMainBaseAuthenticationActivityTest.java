@@ -3,6 +3,7 @@ package com.talririo.driverport.activity.moudleuser.blockAuthentitation;
 import static com.talririo.driverport.activity.moudleuser.blockAuthentitation.AddVehicleActivityTest.chooseInDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.view.View;
 
 import com.talririo.driverport.AppTestCase;
 import com.talririo.driverport.R;
+import com.talririo.driverport.activity.SubmitSuccessActivity;
 import com.talririo.driverport.activity.moudleuser.blocklogin.RegisterActivity;
 import com.talririo.driverport.entity.responseentity.HDResponseBaseAuthentication;
 import com.talririo.driverport.manager.HDUserManager;
@@ -109,6 +111,12 @@ public class UpCarCardMainBaseAuthenticationActivityTest extends AppTestCase {
         assertEquals("重型普通货车", text(again, "tv_car_type"));
         assertEquals(end, text(again, "tv_vehicle_license_end_date"));
         assertEquals(View.VISIBLE, view(again, "iv_owner_statement_upload_again").getVisibility());
+
+        // J73：车辆信息页提交，草稿里的车随认证交给服务器
+        CarInfoBaseAuthenticationActivity info = launch(CarInfoBaseAuthenticationActivity.class);
+        click(info, "tv_confirm");
+        assertEquals(SubmitSuccessActivity.class.getName(), nextStarted(info).getComponent().getClassName());
+        assertNotNull(CarManageActivityTest.plateRow(launch(CarManageActivity.class), "浙B6D205"));
     }
 
     @Test

@@ -1,0 +1,31 @@
+package com.talririo.driverport.activity.moudleuser.blockAuthentitation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.talririo.driverport.AppTestCase;
+import com.talririo.driverport.activity.moudleuser.moudleisignature.ISignatureActivity;
+
+import org.junit.Test;
+
+/** J70 个人信息：显示服务器上的认证结果；身份证、驾驶证完善了才能提交，身份证完善了才能签约。 */
+public class UserInfoBaseAuthenticationActivityTest extends AppTestCase {
+
+    @Test
+    public void authenticatedDriverMaySubmitAndSignWhileANewOneMayNot() {
+        registerDriver(newPhone());
+        UserInfoBaseAuthenticationActivity fresh = launch(UserInfoBaseAuthenticationActivity.class);
+        assertEquals("未认证", text(fresh, "tv_authentication_result"));
+        assertFalse(view(fresh, "tv_confirm").isEnabled());
+        click(fresh, "ll_user_isignature");
+        assertEquals("请先填写身份证信息", toast());
+
+        loginWithPassword(PHONE, PASSWORD);
+        UserInfoBaseAuthenticationActivity page = launch(UserInfoBaseAuthenticationActivity.class);
+        assertEquals("认证通过", text(page, "tv_authentication_result"));
+        assertTrue(view(page, "tv_confirm").isEnabled());
+        click(page, "ll_user_isignature");
+        assertEquals(ISignatureActivity.class.getName(), nextStarted(page).getComponent().getClassName());
+    }
+}
