@@ -2,10 +2,12 @@
  * 替身服务器（stand-in）：司机端 App 的服务器在此无法获得，本类代替它在本机 127.0.0.1 上运行。
  * It is a stand-in for the app's server, not that server: the JDK's HTTP server and Gson, its state
  * in memory, seeded from one data file (system property standin.seed, default
- * stubs/server/seed.json relative to the working directory). It answers every path that
+ * stubs/server/seed.json relative to the working directory; the update package that its version
+ * record names lies in download/ beside it). It answers every path that
  * NetWorkUtils calls, the captcha image of ServerNetAddress.URL_BASE and WeChat's OAuth token
- * exchange, always with HTTP 200 and the envelope {code, msg, data} that the app's callbacks parse;
- * code 100 means "token missing or unknown" (the app treats it as logged in elsewhere).
+ * exchange, with HTTP 200 and the envelope {code, msg, data} that the app's callbacks parse (a path
+ * it does not know gets HTTP 404); code 100 means "token missing or unknown" (the app treats it as
+ * logged in elsewhere).
  */
 package stubserver;
 
@@ -303,7 +305,8 @@ public class StandInServer {
         }
         if (handler == null) {
             log("no handler for " + r.path);
-            throw fail(404, "接口不存在：" + r.path);
+            return new Raw(envelope(404, "接口不存在：" + r.path, JsonNull.INSTANCE).toString().getBytes(StandardCharsets.UTF_8),
+                    "application/json;charset=utf-8", 404);
         }
         Object data = handler.handle(r);
         return data instanceof Raw ? data : envelope(1, "操作成功", tree(data));
@@ -550,7 +553,15 @@ public class StandInServer {
             g.drawLine(random.nextInt(width), random.nextInt(height), random.nextInt(width), random.nextInt(height));
         }
         g.setColor(new Color(0x1F3A68));
-        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, height * 3 / 5));
+        Font font = new Font(Font.SANS_SERIF, Font.BOLD, height * 3 / 5);
+        // 签章上的中文名：默认字体没有这些字形时，换用本机一个有的字体
+        for (Font f : font.canDisplayUpTo(text) < 0 ? new Font[0] : java.awt.GraphicsEnvironment.getLocalGraphicsEnvironment().getAllFonts()) {
+            if (f.canDisplayUpTo(text) < 0) {
+                font = f.deriveFont(Font.BOLD, height * 3 / 5f);
+                break;
+            }
+        }
+        g.setFont(font);
         int x = Math.max(2, (width - g.getFontMetrics().stringWidth(text)) / 2);
         g.drawString(text, x, height * 3 / 4);
         g.dispose();
@@ -618,11 +629,11 @@ public class StandInServer {
         });
         on("/driver/user/updatePayPassword", r -> {
             JsonObject d = driver(r);
-            checkCode(r.body, "PAY", s(d, "phone"));
             String pay = s(r.body, "newPayPassword");
             if (pay == null || !pay.matches("\\d{6}")) {
                 throw fail(101, "支付密码须为6位数字");
             }
+            checkCode(r.body, "PAY", s(d, "phone"));
             d.addProperty("payPassword", pay);
             notice(d, "STATION", "PAY_PASSWORD_UPDATE_SUCCESS", "支付密码修改成功", "您的支付密码已修改", 0);
             return "";
@@ -692,6 +703,12 @@ public class StandInServer {
             // 已是最新时同样回版本信息，只是 updateFlag 为 NO（设置页直接读 updateFlag）
             return empty(mine) || compareVersions(mine, s(latest, "version")) < 0 ? latest
                     : merge(latest.deepCopy(), obj("updateFlag", "NO", "forceUpdate", "NO"));
+        });
+        // 版本记录所指的安装包：种子文件旁 download/ 下的同名文件
+        on("/download/{}", r -> {
+            java.nio.file.Path apk = Paths.get(System.getProperty("standin.seed", "stubs/server/seed.json")).resolveSibling("download").resolve(r.tail);
+            return Files.isRegularFile(apk) ? new Raw(Files.readAllBytes(apk), "application/vnd.android.package-archive", 200)
+                    : new Raw(new byte[0], "text/plain", 404);
         });
     }
 
@@ -831,7 +848,7 @@ public class StandInServer {
         JsonObject a = child(d, "auth");
         JsonObject v = inUse(d);
         return obj("auditFlag", num(d, "auditFlag", 0), "bestSignAuthenticateType", s(d, "bestSignAuthenticateType"),
-                "carNumber", String.valueOf(arr(d, "vehicles").size()), "headImg", s(a, "headImg"),
+                "carNumber", v == null ? "" : s(v, "licensePlateNo"), "headImg", s(a, "headImg"),
                 "idCardBackPic", s(a, "idCardBackPic"), "idCardFrontPic", s(a, "idCardFrontPic"),
                 "idCardName", s(a, "idCardName"), "idCardNo", s(a, "idCardNo"), "inviteCode", s(d, "inviteCode"),
                 "licensePlateNo", v == null ? "" : s(v, "licensePlateNo"), "registerPhone", s(d, "phone"),
@@ -852,8 +869,7 @@ public class StandInServer {
         on("/content/car/model/mobileFindAll", r -> seedList(r, "carModels"));
         on("/content/car/model/findByType/{}", r -> filter(seedList(r, "carModels"), m -> r.tail.equals(s(m, "modelType"))));
         on("/content/car/length/mobileFindAllTranferString", r -> seedList(r, "carLengths"));
-        on("/content/car/length/mobileFindAllTranferStringNoLimit",
-                r -> filter(seedList(r, "carLengths"), l -> dbl(l, "grade", 0) > 0));
+        on("/content/car/length/mobileFindAllTranferStringNoLimit", r -> seedList(r, "carLengths"));
         on("/driver/vehicle/queryDictionary", r -> {
             driver(r);
             return seed.getAsJsonObject("dictionary").get(String.valueOf(s(r.body, "dictionaryType")));
@@ -1199,7 +1215,8 @@ public class StandInServer {
         merge(w, obj("id", nextId(), "sourceGoodsId", num(g, "id", 0), "createDate", now(), "driverUserId", num(d, "id", 0),
                 "driverUserName", s(a, "idCardName"), "driverUserHeadImg", s(a, "headImg"), "driverUserPhone", s(d, "phone"),
                 "paymentSafeguardsAmount", "YES".equals(s(g, "safeguardsFlag")) ? s(g, "safeguardsAmount") : "0",
-                "paymentFreightAmount", s(g, "freight"), "oldGoodsCount", w.get("goodsCount"), "stateDate", now()));
+                "paymentFreightAmount", s(g, "freight"), "oldGoodsCount", w.get("goodsCount"), "stateDate", now(),
+                "oldCommonDeliveryPhone", s(w, "shipperUserPhone")));
         merge(w, given);
         defaults(w, "billNumber", "YD" + s(w, "createDate").replaceAll("\\D", "").substring(0, 8) + s(w, "id"));
         return w;
@@ -1264,6 +1281,9 @@ public class StandInServer {
         on("/waybills/detail/{}", r -> {
             JsonObject w = waybill(driver(r), r.tail).deepCopy();
             w.addProperty("countDownTime", payLeft(w));
+            // 提示只给还欠着保证金、仍待确认的运单
+            boolean unpaid = CONFIRM.contains(s(w, "driverStatusFlag")) && "YES".equals(s(w, "safeguardsFlag")) && empty(s(w, "paymentSafeguardsId"));
+            w.addProperty("tipsMessage", unpaid ? "请在倒计时结束前支付保证金" : "");
             return w;
         });
         on("/waybills/user/overtime/{}", r -> String.valueOf(payLeft(waybill(driver(r), r.tail))));

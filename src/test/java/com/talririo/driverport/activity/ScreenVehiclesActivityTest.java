@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** J14 按车辆筛选：车型、车长取自服务器字典，选定的用车属性与车长带回货源页重新查询。 */
+/** J14 按车辆筛选：车型、车长取自服务器字典，选定的用车属性、车型与车长带回货源页重新查询。 */
 public class ScreenVehiclesActivityTest extends AppTestCase {
 
     @Test
@@ -33,6 +33,7 @@ public class ScreenVehiclesActivityTest extends AppTestCase {
         AdapterView<?> lengths = view(screen, "gv_cars_length");
         assertEquals(Arrays.asList("不限", "4.2", "9.6", "13"), rowTexts(lengths));
         pickItem((AdapterView<?>) view(screen, "gv_cars_attribute"), "整车");
+        pickItem((AdapterView<?>) view(screen, "gv_cars_models"), "重型普通货车");
         pickItem(lengths, "9.6");
         click(screen, "btn_screen_model_and_length");
         assertTrue(screen.isFinishing());
@@ -40,8 +41,8 @@ public class ScreenVehiclesActivityTest extends AppTestCase {
         Intent result = returnResult(main, screen);
         assertEquals("整车", result.getStringExtra("carAttribute"));
         assertEquals("9.6", result.getStringExtra("carLength"));
-        assertNull(result.getStringExtra("carType"));
-        // 9.6 米的整车货源只有杭州余杭到南京的 302：零担的 303、13 米的 301 都不再列出
+        assertEquals("重型普通货车", result.getStringExtra("carType"));
+        // 9.6 米、重型普通货车的整车货源只有杭州余杭到南京的 302：零担的 303、13 米的 301 都不再列出
         ViewGroup list = viewIn(goods, "rv_source_of_goods");
         ViewGroup recommended = viewIn(goods, "recommendRecyclerView");
         assertTrue(rowWithText(list, "南京市  江宁区") != null || rowWithText(recommended, "南京市  江宁区") != null);

@@ -9,19 +9,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.talririo.driverport.AppTestCase;
 import com.talririo.driverport.R;
 import com.talririo.driverport.activity.moudleuser.blocklesetup.SetUpActivity;
+import com.talririo.driverport.config.SdcardConfig;
 import com.talririo.driverport.service.DownloadService;
 import com.talririo.driverport.utils.EventUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J04 版本检查：有新版本时主界面弹出升级对话框并开始下载；设置页的版本行。 */
+import java.io.File;
+
+/** J04 版本检查：有新版本时主界面弹出升级对话框，下载安装包并打开安装界面；设置页的版本行。 */
 public class HDAppUpadateVersionDialogTest extends AppTestCase {
 
     @Test
@@ -39,14 +44,29 @@ public class HDAppUpadateVersionDialogTest extends AppTestCase {
         // 下载服务报告进度（事件 115）
         EventUtils.noticeUpdateAPKNotice("45");
         assertEquals("马上升级(45%)", text(dialog, R.id.tv_update_right_now));
-        EventUtils.noticeUpdateAPKNotice("100");
-        assertEquals("重新下载", text(dialog, R.id.tv_update_right_now));
 
         dialog.findViewById(R.id.tv_update_right_now).performClick();
         Intent download = nextService(main, DownloadService.class);
         assertEquals(server.baseUrl() + "/download/driver-1.0.0.apk", download.getStringExtra("download_url"));
         // 不是强制升级：点过升级后对话框关闭
         assertFalse(dialog.isShowing());
+
+        // 下载服务取回版本记录所指的安装包（整个文件），报告进度 100，再打开安装界面
+        Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
+        Intent install = null;
+        for (long end = System.currentTimeMillis() + 10000; install == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (install != null && !Intent.ACTION_VIEW.equals(install.getAction())) {
+                install = null;
+            }
+        }
+        assertNotNull("安装界面未打开", install);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        File apk = new File(SdcardConfig.getInstance().getDownloadDir(), "hdzydriverport.apk");
+        assertEquals(new File("stubs/server/download/driver-1.0.0.apk").length(), apk.length());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("重新下载", text(dialog, R.id.tv_update_right_now));
     }
 
     @Test

@@ -63,6 +63,10 @@ public class WayBillDetailActivityTest extends WayBillTestCase {
         assertFalse(shown(detail, "tv_way_bill_abnormal_feedback"));
         assertFalse(shown(detail, "tv_way_bill_detail_comment"));
         assertFalse(shown(detail, "iv_way_bill_detail_is_assign"));
+        // 没有要付的保证金，就没有付保证金的提示；联系货主拨的是这张运单货主的电话
+        assertEquals("", text(detail, "tv_way_bill_explain"));
+        click(detail, "btn_way_bill_detail_connect_cargo_owner");
+        assertEquals("13900000002", dialogText(ShadowDialog.getLatestDialog()));
 
         click(detail, "tv_way_bill_detail_copy_number");
         assertEquals("复制成功", toast());
@@ -131,6 +135,7 @@ public class WayBillDetailActivityTest extends WayBillTestCase {
         WayBillDetailActivity detail = openDetail(id);
         assertEquals("待支付", text(detail, "tv_way_bill_detail_status"));
         assertEquals("等待支付", text(detail, "tv_way_bill_detail_waiting"));
+        assertEquals("请在倒计时结束前支付保证金", text(detail, "tv_way_bill_explain"));
         assertTrue(text(detail, "tv_way_bill_detail_wait_pay").matches("[23]\\d:\\d\\d"));
         String billNumber = text(detail, "tv_way_bill_detail_number");
 

@@ -83,10 +83,10 @@ public class DesignatedLineGoodsInfoActivityTest extends AppTestCase {
         assertEquals(ScreenVehiclesActivity.class.getName(), screen.getComponent().getClassName());
         assertEquals("CARS_SCREEN", screen.getStringExtra("screenType"));
         shadowOf(page).receiveResult(screen, Activity.RESULT_OK,
-                new Intent().putExtra("carAttribute", "零担").putExtra("carType", "厢式").putExtra("carLength", "9.6"));
+                new Intent().putExtra("carAttribute", "零担").putExtra("carType", "中型厢式货车").putExtra("carLength", "9.6"));
         settle();
         assertEquals("零担", text(page, "tv_source_of_line_car_attribute"));
-        assertEquals("厢式", text(page, "tv_source_of_line_car_model"));
+        assertEquals("中型厢式货车", text(page, "tv_source_of_line_car_model"));
         assertEquals("9.6米", text(page, "tv_source_of_line_car_length"));
         assertEquals(List.of(), goods(page, "rv_source_of_line"));
         assertEquals(View.VISIBLE, view(page, "no_car_ll").getVisibility());

@@ -48,11 +48,14 @@ public class SourceOfGoodsDetailActivityTest extends AppTestCase {
         assertEquals("杭州市西湖区--上海市浦东新区", text(detail, "tv_source_bill_detail_originating_place"));
         assertTrue(text(detail, "tv_source_bill_detail_distance").matches("距离： 约\\d+\\.\\d公里"));
         assertEquals("钢材  30.000吨", text(detail, "tv_source_bill_detail_goods_info"));
-        assertEquals("13米  高栏  整车", text(detail, "tv_source_bill_detail_car_requirement"));
+        assertEquals("13米  重型半挂牵引车  整车", text(detail, "tv_source_bill_detail_car_requirement"));
         assertEquals("100.00元", text(detail, "tv_only_cash"));
         assertEquals("无需回单", text(detail, "tv_is_need_receipt"));
         assertEquals("无", text(detail, "tv_source_bill_detail_special_requirements"));
         assertEquals("李经理", text(detail, "tv_source_bill_detail_goods_owner"));
+        // 企业货主：名字旁是公司名
+        assertEquals(View.VISIBLE, view(detail, "tv_source_bill_detail_company_name").getVisibility());
+        assertEquals("杭州远航物流有限公司", text(detail, "tv_source_bill_detail_company_name"));
         assertEquals(View.VISIBLE, view(detail, "btn_source_bill_detail_hand").getVisibility());
         assertEquals(View.GONE, view(detail, "btn_source_bill_detail_pay").getVisibility());
 

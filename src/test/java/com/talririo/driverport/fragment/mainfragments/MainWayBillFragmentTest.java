@@ -14,10 +14,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.talririo.driverport.AppTestCase;
+import com.talririo.driverport.R;
 import com.talririo.driverport.activity.moudlebill.WayBillDetailActivity;
 import com.talririo.driverport.fragment.WayBillFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -49,6 +51,9 @@ public class MainWayBillFragmentTest extends AppTestCase {
         // 种子里的运单 1302
         tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(0));
         View row = rowWithText((ViewGroup) viewIn(page(main, "ALL"), "rv_way_bill_fragment"), "YD202405210002");
+        // 联系货主：拨的是这张运单货主（张先生）的电话
+        tap(viewIn(row, "tv_way_bill_connect_cargo_owner"));
+        assertEquals("13900000002", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_connect_phone)).getText().toString());
         tap(viewIn(row, "ll_root_view"));
         Intent detail = nextStarted(main);
         assertEquals(WayBillDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -13,7 +13,7 @@ import com.talririo.driverport.activity.moudleuser.blockmessage.NoticeMessageAct
 
 import org.junit.Test;
 
-/** J60 修改支付密码：验证码发到注册手机，改成后服务通知里有"支付密码修改成功"。 */
+/** J60 修改支付密码：验证码发到注册手机，新密码须为6位数字，改成后服务通知里有"支付密码修改成功"。 */
 public class ModifyPaymentPasswordActivityTest extends AppTestCase {
 
     @Test
@@ -34,7 +34,16 @@ public class ModifyPaymentPasswordActivityTest extends AppTestCase {
         assertEquals("短信验证码错误", toast());
         assertFalse(page.isFinishing());
 
+        // 格式不对的新密码被退回，验证码仍然有效
         type(page, "et_modify_payment_password_verification_code", code);
+        type(page, "et_change_payment_password_new_password", "6543");
+        type(page, "et_change_payment_password_confirm_password", "6543");
+        click(page, "btn_change_payment_password");
+        assertEquals("支付密码须为6位数字", toast());
+        assertFalse(page.isFinishing());
+
+        type(page, "et_change_payment_password_new_password", "654321");
+        type(page, "et_change_payment_password_confirm_password", "654321");
         click(page, "btn_change_payment_password");
         assertEquals("支付密码修改成功", toast());
         assertTrue(page.isFinishing());
