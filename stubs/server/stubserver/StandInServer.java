@@ -562,6 +562,9 @@ public class StandInServer {
             }
         }
         g.setFont(font);
+        if (g.getFontMetrics().stringWidth(text) > width - 4) {
+            g.setFont(font.deriveFont(font.getSize2D() * (width - 4) / g.getFontMetrics().stringWidth(text)));
+        }
         int x = Math.max(2, (width - g.getFontMetrics().stringWidth(text)) / 2);
         g.drawString(text, x, height * 3 / 4);
         g.dispose();
