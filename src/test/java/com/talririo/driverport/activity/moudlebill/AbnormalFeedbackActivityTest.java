@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.Checkable;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -26,6 +27,9 @@ public class AbnormalFeedbackActivityTest extends WayBillTestCase {
         assertEquals("请选择上报原因", toast());
         ListView reasons = view(report, "lv_waybill_feedback");
         reasons.performItemClick(reasons.getAdapter().getView(3, null, reasons), 3, 3);
+        settleLayout();
+        // 选中的原因显示为选中
+        assertTrue(((Checkable) reasons.getChildAt(3)).isChecked());
         click(report, "btn_waybill_feedback");
         assertEquals("请补充上报内容", toast());
         type(report, "et_waybill_feedback_opinion", "到场后发现货物数量与单据不符");

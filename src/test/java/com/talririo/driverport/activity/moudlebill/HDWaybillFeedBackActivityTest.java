@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.Checkable;
 import android.widget.ListView;
 
 import com.talririo.driverport.activity.SubmitSuccessActivity;
@@ -26,6 +27,9 @@ public class HDWaybillFeedBackActivityTest extends WayBillTestCase {
         ListView reasons = view(feedback, "lv_waybill_feedback");
         assertEquals(5, reasons.getAdapter().getCount());
         reasons.performItemClick(reasons.getAdapter().getView(1, null, reasons), 1, 1);
+        settleLayout();
+        // 选中的原因显示为选中
+        assertTrue(((Checkable) reasons.getChildAt(1)).isChecked());
         click(feedback, "btn_waybill_feedback");
         assertEquals("请填写反馈内容", toast());
 
