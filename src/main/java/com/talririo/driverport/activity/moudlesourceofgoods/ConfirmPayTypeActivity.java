@@ -215,6 +215,7 @@ public class ConfirmPayTypeActivity extends BaseActivity implements View.OnClick
     private void initViewClickEvent() {
         rl_pay_type_cash.setOnClickListener(this);
         rl_object_driver.setOnClickListener(this);
+        rl_object_team.setOnClickListener(this);
         btn_submit.setOnClickListener(this);
     }
 

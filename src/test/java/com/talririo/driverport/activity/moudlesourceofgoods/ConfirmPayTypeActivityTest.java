@@ -92,12 +92,15 @@ public class ConfirmPayTypeActivityTest extends AppTestCase {
 
         ConfirmPayTypeActivity page = takeLoad(305, "btn_source_bill_detail_hand");
         assertEquals("确定", text(page, "btn_submit"));
+        click(page, "rl_object_team");
         click(page, "btn_submit");
         Intent[] next = new Intent[1];
         gpsUntil(() -> (next[0] = nextStarted(page)) != null, 15);
         assertEquals(WayBillDetailActivity.class.getName(), next[0].getComponent().getClassName());
         assertFalse(next[0].getStringExtra("wayBillId").isEmpty());
         assertTrue(page.isFinishing());
+        // 选的结算对象随运单记下
+        assertEquals("车队", text(launch(next[0]), "tv_way_bill_detail_close_account_target"));
         // 只提交了一次
         gpsUntil(() -> false, 3);
         assertFalse("您已承运该货源，请勿重复提交".equals(toast()));

@@ -90,8 +90,8 @@ public class AddBankCardActivity extends BaseActivity {
             et_bank_name.setText(mBankBean.getBankName());
         }
 
-        //用户注册手机号
-        tv_id_card_name.setText(HDUserManager.getUserManger().getUser().getRegisterPhone());
+        //身份证姓名
+        tv_id_card_name.setText(HDUserManager.getUserManger().getUser().getIdCardName());
     }
 
     /**
