@@ -2,6 +2,7 @@ package com.talririo.driverport.service;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Build;
@@ -16,6 +17,7 @@ import com.talririo.driverport.R;
 import com.talririo.driverport.callback.BooleanCallBack;
 import com.talririo.driverport.entity.requestentity.HDRequestUpdateLocationAddressBean;
 import com.talririo.driverport.network.NetWorkUtils;
+import com.talririo.driverport.receiver.LocationClickReceiver;
 
 import okhttp3.Call;
 
@@ -49,6 +51,8 @@ public class SynDataService extends Service {
                 .setSmallIcon(R.mipmap.logo_hdzydriver)
                 .setContentTitle(getString(R.string.app_name))
                 .setContentText("正在同步位置信息")
+                // 点通知时广播给LocationClickReceiver,把应用切到前台
+                .setContentIntent(PendingIntent.getBroadcast(this, 0, new Intent(this, LocationClickReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT))
                 .build());
         initLocation();
     }

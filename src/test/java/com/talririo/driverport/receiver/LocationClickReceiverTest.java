@@ -5,13 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.app.Application;
+import android.app.Notification;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 
 import com.talririo.driverport.AppTestCase;
+import com.talririo.driverport.service.SynDataService;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -22,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J69：点定位通知发来的广播把应用切到前台（已在前台时不动）。 */
+/** J69：点定位通知（同步位置服务的前台通知）发来的广播把应用切到前台（已在前台时不动）。 */
 @Config(shadows = LocationClickReceiverTest.Tasks.class)
 public class LocationClickReceiverTest extends AppTestCase {
 
@@ -54,14 +56,18 @@ public class LocationClickReceiverTest extends AppTestCase {
         shadowOf(am).setTasks(Arrays.asList(task(3, "com.other.app"), task(7, app.getPackageName())));
     }
 
-    private static void click() {
-        Application app = RuntimeEnvironment.getApplication();
-        app.sendBroadcast(new Intent(app, LocationClickReceiver.class));
+    /** 点同步位置服务的前台通知。 */
+    private static void click() throws Exception {
+        SynDataService service = Robolectric.buildService(SynDataService.class).create().get();
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        assertEquals("正在同步位置信息", shadowOf(notification).getContentText());
+        notification.contentIntent.send();
         settle();
+        service.onDestroy();
     }
 
     @Test
-    public void broadcastBringsTheAppsTaskToTheFrontOnlyFromTheBackground() {
+    public void tappingTheLocationNotificationBringsTheAppsTaskToTheFrontOnlyFromTheBackground() throws Exception {
         Tasks.movedToFront.clear();
         appIs(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
         click();
