@@ -1,14 +1,25 @@
 // Stand-in for the WeBank SDK's wehttp WeOkHttp (not served here): a small JSON-over-HTTP client on
-// okhttp3. config() returns the client itself, whose timeout (seconds) and log level it sets.
+// okhttp3. config() returns the client itself, whose timeout (seconds) and log level it sets. Like the
+// app's own client (HDApplication), it sends every request to the driverport.server setting when set.
 package com.webank.mbank.wehttp;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 public class WeOkHttp {
-    OkHttpClient client = new OkHttpClient();
+    OkHttpClient client = server(new OkHttpClient.Builder()).build();
     WeLog.Level level = WeLog.Level.NONE;
+
+    private static OkHttpClient.Builder server(OkHttpClient.Builder builder) {
+        final HttpUrl server = HttpUrl.parse(System.getProperty("driverport.server", ""));
+        if (server != null) {
+            builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
+                    .scheme(server.scheme()).host(server.host()).port(server.port()).build()).build()));
+        }
+        return builder;
+    }
 
     public WeOkHttp config() {
         return this;
