@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,11 +16,11 @@ import com.talririo.driverport.callback.SingleBeanCallBack;
 import com.talririo.driverport.entity.requestentity.HDRequestLaunchEmptyCarBean;
 import com.talririo.driverport.entity.responseentity.HDResponseLaunchEmptyCar;
 import com.talririo.driverport.network.NetWorkUtils;
-import com.talririo.driverport.widget.pickerview.wheel.WheelView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -39,7 +42,22 @@ public class LaunchEmptyCarsActivityTest extends AppTestCase {
         freshServer();
     }
 
+    /** 像截图一样把滚轮画到位图上，数其中文字（深色）的像素。 */
+    public static int textPixels(View wheel) {
+        Bitmap bitmap = Bitmap.createBitmap(wheel.getWidth(), wheel.getHeight(), Bitmap.Config.ARGB_8888);
+        wheel.draw(new Canvas(bitmap));
+        int dark = 0;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                int p = bitmap.getPixel(x, y);
+                dark += Color.alpha(p) > 128 && Color.red(p) < 0x80 ? 1 : 0;
+            }
+        }
+        return dark;
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void publishedEmptyTruckComesBackAsTheDriversTruck() {
         signIn();
         LaunchEmptyCarsActivity page = launch(LaunchEmptyCarsActivity.class);
@@ -51,14 +69,17 @@ public class LaunchEmptyCarsActivityTest extends AppTestCase {
 
         AddAttentionLinesActivityTest.pick(page, "ll_launch_empty_car_from", "浙江省,杭州市,西湖区", "LAUNCH_CAR_START_LOCATION");
         AddAttentionLinesActivityTest.pick(page, "ll_launch_empty_car_to", "江苏省,南京市,江宁区", "LAUNCH_CAR_END_LOCATION");
-        // 可装货时段：明天 0:00-3:00
+        // 可装货时段：滚轮画出选项，手指把日期与时段各往上拖一项，选明天 3:00-6:00
         click(page, "ll_launch_empty_car_time");
         Dialog picker = ShadowDialog.getLatestDialog();
-        ((WheelView) picker.findViewById(R.id.day)).setCurrentIndex(1);
+        assertTrue(textPixels(picker.findViewById(R.id.day)) > 0);
+        float item = 40 * page.getResources().getDisplayMetrics().density;
+        drag(picker.findViewById(R.id.day), 3 * item, 2 * item);
+        drag(picker.findViewById(R.id.hour), 3 * item, 2 * item);
         tap(picker.findViewById(R.id.tv_sure));
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(tomorrow.getTime()) + " 0:00-3:00",
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(tomorrow.getTime()) + " 3:00-6:00",
                 text(page, "et_launch_empty_car_time"));
         view(page, "cb_return_car").performClick();
         view(page, "cb_zero_load_vehicle").performClick();

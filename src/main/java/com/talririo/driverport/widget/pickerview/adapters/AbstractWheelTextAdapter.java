@@ -76,8 +76,10 @@ public abstract class AbstractWheelTextAdapter implements WheelViewAdapter {
             textView = (TextView) convertView;
         } else {
             textView = new TextView(context);
+            textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             textView.setGravity(Gravity.CENTER);
-            textView.setSingleLine();
+            // 条目不在窗口里，由滚轮直接画：setSingleLine会横向滚动，居中的文字落在可见区外
+            textView.setMaxLines(1);
         }
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, mPickerConfig == null ? DEFAULT_TEXT_SIZE : mPickerConfig.mWheelTVSize);
         textView.setTextColor(mPickerConfig == null ? DEFAULT_TEXT_COLOR : mPickerConfig.mWheelTVColor);

@@ -1,0 +1,51 @@
+package com.talririo.driverport.activity.moudleuser.blockbill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.talririo.driverport.AppTestCase;
+import com.talririo.driverport.R;
+import com.talririo.driverport.activity.moudledistributionofgoods.LaunchEmptyCarsActivityTest;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+
+/** 账单：月份选择器与结算状态滚轮画出选项，选中的一项交回页面，按它筛选服务器的账单。 */
+public class BillActivityTest extends AppTestCase {
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void billsAreFilteredByTheMonthAndTheStatusPickedOnTheWheels() {
+        loginWithPassword(PHONE, PASSWORD);
+        BillActivity bill = launch(BillActivity.class);
+        float item = 40 * bill.getResources().getDisplayMetrics().density;
+
+        // 月份：打开时停在本月，手指把年往下拖到 2024 年、月拖到 3 月
+        click(bill, "tv_date");
+        Dialog month = ShadowDialog.getLatestDialog();
+        View year = month.findViewById(R.id.year);
+        assertTrue(LaunchEmptyCarsActivityTest.textPixels(year) > 0);
+        Calendar now = Calendar.getInstance();
+        drag(year, 0, (now.get(Calendar.YEAR) - 2024) * item);
+        drag(month.findViewById(R.id.month), 0, (now.get(Calendar.MONTH) + 1 - 3) * item);
+        tap(month.findViewById(R.id.tv_sure));
+        assertEquals("2024-03", text(bill, "tv_date"));
+        assertTrue(rowTexts(view(bill, "rv_bill_list")).toString().contains("YD202403080009"));
+
+        // 结算状态：从"全部"往上拖一项是"待结算"，这个月没有待结算的账单
+        click(bill, "tv_type");
+        Dialog status = ShadowDialog.getLatestDialog();
+        View wheel = status.findViewById(R.id.wv_list);
+        assertTrue(LaunchEmptyCarsActivityTest.textPixels(wheel) > 0);
+        drag(wheel, item, 0);
+        tap(status.findViewById(R.id.tv_select_sure));
+        assertEquals("待结算", text(bill, "tv_type"));
+        assertEquals(View.VISIBLE, view(bill, "ll_source_empty").getVisibility());
+    }
+}
