@@ -2098,10 +2098,11 @@ public class StandInServer {
             return obj("webankUserId", "driver" + s(d, "id"), "randomStr", nonce, "orderNo", order,
                     "faceAuthSign", hash("SHA-1", "driver" + s(d, "id") + nonce + order).toUpperCase());
         });
-        // 刷脸服务的 getfaceid（应用经 WeOkHttp 发来）：userId 是上面给出的司机、订单号与签名都在时发 faceId，否则答参数不合法
+        // 刷脸服务的 getfaceid（应用经 WeOkHttp 发来）：userId 是上面给出的司机、订单号、签名与身份证姓名号码都在时发 faceId，否则答参数不合法
         on("/api/server/getfaceid", r -> {
             boolean known = drivers.values().stream().anyMatch(d -> ("driver" + s(d, "id")).equals(s(r.body, "userId")));
-            if (!known || empty(s(r.body, "orderNo")) || empty(s(r.body, "sign")) || empty(s(r.body, "webankAppId"))) {
+            if (!known || empty(s(r.body, "orderNo")) || empty(s(r.body, "sign")) || empty(s(r.body, "webankAppId"))
+                    || empty(s(r.body, "name")) || empty(s(r.body, "idNo"))) {
                 return json(obj("code", "66660002", "msg", "参数不合法"));
             }
             return json(obj("code", "0", "msg", "请求成功", "result", obj("faceId", hash("SHA-1", s(r.body, "orderNo") + s(r.body, "userId")))));

@@ -313,6 +313,9 @@ public class UserInfoBaseAuthenticationActivity extends BaseActivity implements 
                     nonce = responseBean.getRandomStr();
                     order = responseBean.getOrderNo();
                     sign = responseBean.getFaceAuthSign();
+                    // 身份证对比用身份证上的姓名和号码
+                    name = responseBaseAuthentication.getIdCardName();
+                    id = responseBaseAuthentication.getIdCardNo();
                     getFaceId(FaceVerifyStatus.Mode.REFLECTION,sign);
                 }
             }
