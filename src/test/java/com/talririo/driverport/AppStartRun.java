@@ -6,38 +6,67 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.talririo.driverport.manager.HDUserManager;
+import com.talririo.driverport.utils.CommonUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.function.Function;
 
 /**
- * AppStart 用 JUnit 运行的这一个类：像系统一样启动应用的页面并跟随它们的跳转。
+ * AppStart 用 JUnit 运行的这一个类：像系统一样启动应用的页面，按用户给的步骤操作，并像 Android 一样管理打开的页面：
+ * 新页面压在上面，结束的页面把结果交给打开它的页面，后者恢复。手机有而宿主没有的设备也在这里：相机应用、
+ * 共享图片目录里的照片、GPS 定位（系统属性 driverport.start.gps=纬度,经度）、能放应用提示音的媒体播放器。
  * 应用的存储（SharedPreferences）在两次运行之间存于 target/start/state.json，如同手机上的数据。
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +76,14 @@ public class AppStartRun {
 
     private final File dir = new File("target/start");
     private final File stateFile = new File(dir, "state.json");
+    private final Context app = RuntimeEnvironment.getApplication();
+    /** 打开着的页面，最上面的在最后；各页面被打开时的请求码（不要结果的为 -1）；已停下（被盖住）的页面 */
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<Activity, Integer> requests = new HashMap<>();
+    private final Set<Activity> stopped = new HashSet<>();
     private int screens;
+    private Toast shownToast;
+    private String typedPhone;
 
     @Test
     public void run() throws Exception {
@@ -57,13 +93,11 @@ public class AppStartRun {
         for (String a : joined.split("\u0001")) if (!a.isEmpty()) args.add(a);
         if (args.remove("--fresh")) stateFile.delete();
         restoreState();
-        // 用户允许应用所要的权限
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppTestCase.PERMISSIONS);
+        device();
 
-        Context app = RuntimeEnvironment.getApplication();
         Intent intent;
         int i = 0;
-        if (!args.isEmpty() && !args.get(0).contains(":")) {
+        if (!args.isEmpty() && !args.get(0).contains(":") && !args.get(0).equals("back")) {
             String name = args.get(i++);
             if (name.startsWith(".")) name = "com.talririo.driverport" + name;
             intent = new Intent(app, Class.forName(name));
@@ -72,102 +106,275 @@ public class AppStartRun {
                 intent.putExtra(kv[0], kv[1]);
             }
         } else {
-            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setPackage(app.getPackageName());
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
             ResolveInfo info = app.getPackageManager().queryIntentActivities(main, 0).get(0);
             intent = main.setClassName(app, info.activityInfo.name);
         }
-        Activity current = show(intent);
-        for (; i < args.size() && current != null; i++) {
-            String step = args.get(i);
-            String what = step.substring(step.indexOf(':') + 1);
+        open(intent, -1);
+        follow();
+        print();
+        for (; i < args.size() && !stack.isEmpty(); i++) {
             // 用户两步之间的停顿
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            if (step.startsWith("tap:")) {
-                View v = find(current, what);
-                System.out.println(">> 点击 " + what);
-                v.performClick();
-            } else if (step.startsWith("type:")) {
-                String[] kv = what.split("=", 2);
-                System.out.println(">> 输入 " + kv[0] + " = " + kv[1]);
-                ((TextView) find(current, kv[0])).setText(kv[1]);
-            }
-            current = follow(current);
+            step(args.get(i));
+            follow();
+            print();
         }
+        if (stack.isEmpty()) System.out.println("== 应用的页面都已关闭 ==");
         saveState();
     }
 
-    /** 启动一个页面，并跟随它随后打开的页面，直到停在某一屏。 */
-    private Activity show(Intent intent) throws Exception {
+    /** 一步：tap:视图id[#N]、type:视图id[#N]=文字、code:视图id[#N]（填服务器最近发出的验证码）、back。 */
+    private void step(String step) {
+        System.out.println(">> " + step);
+        String what = step.substring(step.indexOf(':') + 1);
+        if (step.equals("back")) {
+            View top = windows().get(windows().size() - 1);
+            long t = SystemClock.uptimeMillis();
+            top.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+            top.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+        } else if (step.startsWith("tap:")) {
+            tap(find(what));
+        } else if (step.startsWith("type:")) {
+            String[] kv = what.split("=", 2);
+            ((TextView) find(kv[0])).setText(kv[1]);
+            if (kv[1].matches("1\\d{10}")) typedPhone = kv[1];
+        } else if (step.startsWith("code:")) {
+            View v = find(what);
+            // 图片验证码框（对话框里）以设备号为键；短信验证码以刚输入的手机号为键，没输入过就是登录用户的手机号
+            String key = v.getRootView() != stack.get(stack.size() - 1).get().getWindow().getDecorView()
+                    ? CommonUtils.getUniquePsuedoID()
+                    : typedPhone != null ? typedPhone : HDUserManager.getUserManger().getUser().getRegisterPhone();
+            @SuppressWarnings("unchecked")
+            String code = ((Function<String, String>) System.getProperties().get("driverport.start.lastCode")).apply(key);
+            System.out.println("   验证码（发给 " + key + "）：" + code);
+            ((TextView) v).setText(code);
+        } else {
+            throw new IllegalArgumentException("不认识的步骤 " + step);
+        }
+    }
+
+    /** 像手指点在视图上：点到能点的视图本身或包着它的视图；列表、网格里的一格交给列表。 */
+    private void tap(View v) {
+        View t = v;
+        while (!t.isClickable() && t.getParent() instanceof View && !(t.getParent() instanceof AdapterView)) {
+            t = (View) t.getParent();
+        }
+        if (!t.isClickable() && t.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) t.getParent();
+            int position = list.getPositionForView(t);
+            list.performItemClick(t, position, list.getItemIdAtPosition(position));
+        } else {
+            t.performClick();
+        }
+    }
+
+    /** 最上面一个有这个 id 的窗口（对话框、弹出窗口、页面）里第 N 个（#N，从 1 数）这个 id 的视图。 */
+    private View find(String idAndIndex) {
+        String[] parts = idAndIndex.split("#", 2);
+        int n = parts.length > 1 ? Integer.parseInt(parts[1]) : 1;
+        int id = app.getResources().getIdentifier(parts[0], "id", app.getPackageName());
+        List<View> windows = windows();
+        for (int w = windows.size() - 1; w >= 0; w--) {
+            List<View> found = new ArrayList<>();
+            shown(windows.get(w), id, found);
+            if (found.size() >= n) return found.get(n - 1);
+            if (!found.isEmpty()) throw new IllegalArgumentException("这一屏只有 " + found.size() + " 个 " + parts[0]);
+        }
+        throw new IllegalArgumentException("这一屏没有视图 " + parts[0] + (id == 0 ? "（应用里没有这个 id）" : ""));
+    }
+
+    private void shown(View v, int id, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getId() == id) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shown(((ViewGroup) v).getChildAt(i), id, out);
+        }
+    }
+
+    /** 最上面的页面的窗口：页面自己，以及它之后出现、还显示着的对话框与弹出窗口（由下到上）。 */
+    private List<View> windows() {
+        View decor = stack.get(stack.size() - 1).get().getWindow().getDecorView();
+        List<View> all = WindowManagerGlobal.getInstance().getWindowViews();
+        List<View> out = new ArrayList<>();
+        out.add(decor);
+        for (int i = all.indexOf(decor) + 1; i > 0 && i < all.size(); i++) {
+            if (all.get(i).getVisibility() == View.VISIBLE) out.add(all.get(i));
+        }
+        return out;
+    }
+
+    // ---------- 页面栈 ----------
+
+    /** 像系统一样打开 intent 所指的页面，压在最上面；相机应用由“设备”回答，宿主里没有的别的应用只打印出来。 */
+    private void open(Intent intent, int requestCode) throws Exception {
+        Activity caller = stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()) && caller != null) {
+            camera(caller, intent, requestCode);
+            return;
+        }
+        if (intent.getComponent() == null) {
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
+                System.out.println("   （打开应用之外的页面，宿主里没有：" + intent + "）");
+                return;
+            }
+            intent.setClassName(app, info.activityInfo.name);
+        }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        return follow(activity);
+        System.out.println("   → 打开 " + cls.getSimpleName());
+        if (caller != null && !stopped.contains(caller)) stack.get(stack.size() - 1).pause();
+        ActivityController<? extends Activity> opened = Robolectric.buildActivity(cls, intent).setup();
+        if (caller != null && stopped.add(caller)) stack.get(stack.size() - 1).stop();
+        stack.add(opened);
+        requests.put(opened.get(), requestCode);
     }
 
-    private Activity follow(Activity activity) throws Exception {
-        settle();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (!activity.isFinishing() || next == null) print(activity);
-        if (next != null && next.getComponent() != null && screens < 12) return show(next);
-        return activity;
+    /** 结束了的页面出栈并销毁；要过结果的，结果交给它下面打开它的页面；露出来的页面恢复。 */
+    private void close(int i) {
+        ActivityController<? extends Activity> closed = stack.remove(i);
+        Activity activity = closed.get();
+        System.out.println("   ← 关闭 " + activity.getClass().getSimpleName());
+        if (!stopped.remove(activity)) closed.pause().stop();
+        if (i > 0 && requests.get(activity) >= 0) {
+            ShadowActivity result = shadowOf(activity);
+            shadowOf(stack.get(i - 1).get()).receiveResult(activity.getIntent(), result.getResultCode(), result.getResultIntent());
+        }
+        if (i > 0 && i == stack.size() && stopped.remove(stack.get(i - 1).get())) stack.get(i - 1).restart().resume();
+        closed.destroy();
+        requests.remove(activity);
     }
 
-    /** 让主线程处理完消息，并等网络回调回到主线程。 */
+    /** 等应用处理完这一步，再打开它要打开的页面、关掉它结束的页面，直到不再变化。 */
+    private void follow() throws Exception {
+        boolean changed = true;
+        while (changed && !stack.isEmpty()) {
+            settle();
+            changed = false;
+            ShadowActivity.IntentForResult next;
+            while (!stack.isEmpty() && (next = shadowOf(stack.get(0).get()).getNextStartedActivityForResult()) != null) {
+                open(next.intent, next.requestCode);
+                changed = true;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).get().isFinishing()) {
+                    close(i);
+                    changed = true;
+                }
+            }
+        }
+    }
+
+    /** 让主线程处理完消息，等网络回调与后台线程（压缩图片等）；其间设备的 GPS 一直给出位置。 */
     private void settle() throws InterruptedException {
-        for (int n = 0; n < 30; n++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        String[] gps = System.getProperty("driverport.start.gps", "30.259,120.130").split(",");
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        for (int n = 0; n < 20; n++) {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(Double.parseDouble(gps[0]));
+            fix.setLongitude(Double.parseDouble(gps[1]));
+            fix.setAccuracy(5);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(manager).simulateLocation(fix);
+            AppTestCase.settle();
             Thread.sleep(100);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    private void print(Activity activity) throws Exception {
+    // ---------- 设备 ----------
+
+    /** 手机有而宿主没有的：用户允许的权限、相机应用、共享图片目录里的几张照片、应用的提示音能放。 */
+    private void device() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppTestCase.PERMISSIONS);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        for (int n = 0; n < 3; n++) AppTestCase.putPicture();
+        for (Field raw : R.raw.class.getFields()) {
+            Uri sound = Uri.parse("android.resource://" + app.getPackageName() + "/" + raw.getInt(null));
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, sound), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        }
+    }
+
+    /** 相机应用：拍一张照片写到页面给的 EXTRA_OUTPUT，回答“拍好了”。 */
+    private void camera(Activity caller, Intent intent, int requestCode) throws Exception {
+        System.out.println("   （相机拍了一张照片）");
+        Bitmap photo = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.rgb(90, 130, 170));
+        new Canvas(photo).drawColor(Color.argb(120, 60, 90, 40), android.graphics.PorterDuff.Mode.SRC_OVER);
+        try (OutputStream out = app.getContentResolver().openOutputStream(intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        if (requestCode >= 0) shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, null);
+    }
+
+    // ---------- 打印与截图 ----------
+
+    /** 打印最上面的页面（连同它的对话框、弹出窗口）的文字与最近的提示，并截图。 */
+    private void print() throws Exception {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != shownToast) System.out.println("   提示：" + AppTestCase.toast());
+        shownToast = toast;
+        if (stack.isEmpty()) return;
+        Activity activity = stack.get(stack.size() - 1).get();
         screens++;
-        String name = activity.getClass().getSimpleName();
         System.out.println("== 画面 " + screens + "：" + activity.getClass().getName() + " ==");
-        View root = activity.getWindow().getDecorView();
-        List<String> texts = new ArrayList<>();
-        collect(root, texts);
-        for (String t : texts) System.out.println("   " + t);
+        List<View> windows = windows();
+        View root = windows.get(0);
         int w = root.getWidth() > 0 ? root.getWidth() : 720, h = root.getHeight() > 0 ? root.getHeight() : 1280;
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File png = new File(dir, String.format("%02d-%s.png", screens, name));
+        Canvas canvas = new Canvas(bitmap);
+        for (View window : windows) {
+            if (window != root) System.out.println("   -- 对话框或弹出窗口 --");
+            List<String> texts = new ArrayList<>();
+            collect(window, texts, new HashMap<>());
+            for (String t : texts) System.out.println("   " + t);
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) window.getLayoutParams();
+            if (window != root && (lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+            }
+            // 宿主不按窗口的对齐方式摆放对话框：照 Android 的规则算出它在屏幕上的位置
+            Rect at = new Rect();
+            Gravity.apply(window == root ? Gravity.TOP | Gravity.START : lp.gravity, window.getWidth(), window.getHeight(),
+                    new Rect(0, 0, w, h), lp.x, lp.y, at);
+            canvas.save();
+            canvas.translate(at.left, at.top);
+            window.draw(canvas);
+            canvas.restore();
+        }
+        File png = new File(dir, String.format("%02d-%s.png", screens, activity.getClass().getSimpleName()));
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("   截图：" + png.getPath());
     }
 
-    private void collect(View v, List<String> texts) {
+    /** 显示着的文字，前面是视图 id（同一窗口里重复的 id 带 #N，tap:id#N 点的就是它）。 */
+    private void collect(View v, List<String> texts, Map<Integer, Integer> seen) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) {
-            TextView tv = (TextView) v;
-            String id = v.getId() > 0 ? idName(v) + " " : "";
-            if (tv.getText().length() > 0) texts.add(id + "「" + tv.getText() + "」");
-            else if (v instanceof EditText && tv.getHint() != null) texts.add(id + "（" + tv.getHint() + "）");
+        String id = "";
+        if (v.getId() > 0) {
+            try {
+                int n = seen.merge(v.getId(), 1, Integer::sum);
+                id = v.getResources().getResourceEntryName(v.getId()) + (n > 1 ? "#" + n : "") + " ";
+            } catch (RuntimeException e) {
+                id = "";
+            }
         }
+        String box = v instanceof CompoundButton ? (((CompoundButton) v).isChecked() ? "☑" : "☐") : "";
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : "";
+        if (text.length() > 0) texts.add(id + box + "「" + text + "」");
+        else if (v instanceof EditText && ((EditText) v).getHint() != null) texts.add(id + "（" + ((EditText) v).getHint() + "）");
+        else if (v.isClickable() && !id.isEmpty() || !box.isEmpty()) texts.add(id + box + "［可点］");
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), texts);
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), texts, seen);
         }
-    }
-
-    private String idName(View v) {
-        try {
-            return v.getResources().getResourceEntryName(v.getId());
-        } catch (RuntimeException e) {
-            return "";
-        }
-    }
-
-    private View find(Activity activity, String idName) {
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View v = activity.getWindow().getDecorView().findViewById(id);
-        if (v == null) throw new IllegalArgumentException("这一屏没有视图 " + idName);
-        return v;
     }
 
     /** 把上次运行留下的应用存储写回 SharedPreferences。 */
