@@ -11,10 +11,12 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -79,8 +81,10 @@ public class AppStartRun {
     private final Context app = RuntimeEnvironment.getApplication();
     /** 打开着的页面，最上面的在最后；各页面被打开时的请求码（不要结果的为 -1）；已停下（被盖住）的页面 */
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> dying = new ArrayList<>();
     private final Map<Activity, Integer> requests = new HashMap<>();
     private final Set<Activity> stopped = new HashSet<>();
+    private Activity first;
     private int screens;
     private Toast shownToast;
     private String typedPhone;
@@ -226,12 +230,13 @@ public class AppStartRun {
         System.out.println("   → 打开 " + cls.getSimpleName());
         if (caller != null && !stopped.contains(caller)) stack.get(stack.size() - 1).pause();
         ActivityController<? extends Activity> opened = Robolectric.buildActivity(cls, intent).setup();
+        if (first == null) first = opened.get();
         if (caller != null && stopped.add(caller)) stack.get(stack.size() - 1).stop();
         stack.add(opened);
         requests.put(opened.get(), requestCode);
     }
 
-    /** 结束了的页面出栈并销毁；要过结果的，结果交给它下面打开它的页面；露出来的页面恢复。 */
+    /** 结束了的页面出栈；要过结果的，结果交给它下面打开它的页面；露出来的页面恢复。它稍后（下一轮）才销毁，像系统一样。 */
     private void close(int i) {
         ActivityController<? extends Activity> closed = stack.remove(i);
         Activity activity = closed.get();
@@ -242,18 +247,21 @@ public class AppStartRun {
             shadowOf(stack.get(i - 1).get()).receiveResult(activity.getIntent(), result.getResultCode(), result.getResultIntent());
         }
         if (i > 0 && i == stack.size() && stopped.remove(stack.get(i - 1).get())) stack.get(i - 1).restart().resume();
-        closed.destroy();
+        dying.add(closed);
         requests.remove(activity);
     }
 
     /** 等应用处理完这一步，再打开它要打开的页面、关掉它结束的页面，直到不再变化。 */
     private void follow() throws Exception {
         boolean changed = true;
-        while (changed && !stack.isEmpty()) {
+        while (changed) {
             settle();
+            for (ActivityController<? extends Activity> closed : dying) closed.destroy();
+            dying.clear();
             changed = false;
             ShadowActivity.IntentForResult next;
-            while (!stack.isEmpty() && (next = shadowOf(stack.get(0).get()).getNextStartedActivityForResult()) != null) {
+            // 打开过的页面都记着全应用打开的页面（结束了的页面也可能在交回结果时打开新页面）
+            while ((next = shadowOf(first).getNextStartedActivityForResult()) != null) {
                 open(next.intent, next.requestCode);
                 changed = true;
             }
@@ -294,7 +302,16 @@ public class AppStartRun {
         camera.activityInfo.packageName = "com.android.camera";
         camera.activityInfo.name = "com.android.camera.Camera";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        for (int n = 0; n < 3; n++) AppTestCase.putPicture();
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        int[] colors = {Color.rgb(200, 120, 60), Color.rgb(80, 160, 90), Color.rgb(150, 90, 170)};
+        for (int n = 0; n < colors.length; n++) {
+            File file = new File(pictures, "IMG_" + (n + 1) + ".jpg");
+            try (OutputStream out = new FileOutputStream(file)) {
+                photo(colors[n], out);
+            }
+            file.setLastModified(System.currentTimeMillis() - 60000L * (colors.length - n));
+        }
         for (Field raw : R.raw.class.getFields()) {
             Uri sound = Uri.parse("android.resource://" + app.getPackageName() + "/" + raw.getInt(null));
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, sound), new ShadowMediaPlayer.MediaInfo(1000, 0));
@@ -304,13 +321,20 @@ public class AppStartRun {
     /** 相机应用：拍一张照片写到页面给的 EXTRA_OUTPUT，回答“拍好了”。 */
     private void camera(Activity caller, Intent intent, int requestCode) throws Exception {
         System.out.println("   （相机拍了一张照片）");
-        Bitmap photo = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.rgb(90, 130, 170));
-        new Canvas(photo).drawColor(Color.argb(120, 60, 90, 40), android.graphics.PorterDuff.Mode.SRC_OVER);
         try (OutputStream out = app.getContentResolver().openOutputStream(intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
-            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            photo(Color.rgb(90, 130, 170), out);
         }
         if (requestCode >= 0) shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, null);
+    }
+
+    /** 一张 640×480 的 JPEG 照片：一种颜色的天空，下面是深色的地面。 */
+    private static void photo(int color, OutputStream out) {
+        Bitmap photo = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(color);
+        Paint ground = new Paint();
+        ground.setColor(Color.rgb(60, 60, 50));
+        new Canvas(photo).drawRect(0, 320, 640, 480, ground);
+        photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
     }
 
     // ---------- 打印与截图 ----------
