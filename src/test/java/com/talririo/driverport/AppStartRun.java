@@ -79,11 +79,12 @@ public class AppStartRun {
     private final File dir = new File("target/start");
     private final File stateFile = new File(dir, "state.json");
     private final Context app = RuntimeEnvironment.getApplication();
-    /** 打开着的页面，最上面的在最后；各页面被打开时的请求码（不要结果的为 -1）；已停下（被盖住）的页面 */
+    /** 打开着的页面（最上面的在最后）、已结束待销毁的页面、各页面被打开时的请求码（不要结果的为 -1）、被盖住而停下的页面 */
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> dying = new ArrayList<>();
     private final Map<Activity, Integer> requests = new HashMap<>();
     private final Set<Activity> stopped = new HashSet<>();
+    /** 第一个打开的页面：经它取全应用随后打开的页面 */
     private Activity first;
     private int screens;
     private Toast shownToast;
@@ -274,11 +275,11 @@ public class AppStartRun {
         }
     }
 
-    /** 让主线程处理完消息，等网络回调与后台线程（压缩图片等）；其间设备的 GPS 一直给出位置。 */
+    /** 让主线程处理完消息，等网络回调与后台线程（压缩图片等），约三秒；其间设备的 GPS 一直给出位置。 */
     private void settle() throws InterruptedException {
         String[] gps = System.getProperty("driverport.start.gps", "30.259,120.130").split(",");
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        for (int n = 0; n < 20; n++) {
+        for (int n = 0; n < 30; n++) {
             Location fix = new Location(LocationManager.GPS_PROVIDER);
             fix.setLatitude(Double.parseDouble(gps[0]));
             fix.setLongitude(Double.parseDouble(gps[1]));
@@ -288,8 +289,9 @@ public class AppStartRun {
             shadowOf(manager).simulateLocation(fix);
             AppTestCase.settle();
             Thread.sleep(100);
+            // 主线程的时钟也随之走（定位、倒计时等按时钟排的事）
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     // ---------- 设备 ----------
