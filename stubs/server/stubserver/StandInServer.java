@@ -555,10 +555,12 @@ public class StandInServer {
         g.setColor(new Color(0x1F3A68));
         Font font = new Font(Font.SANS_SERIF, Font.BOLD, height * 3 / 5);
         // 签章上的中文名：默认字体没有这些字形时，换用本机一个有的字体
-        for (Font f : font.canDisplayUpTo(text) < 0 ? new Font[0] : java.awt.GraphicsEnvironment.getLocalGraphicsEnvironment().getAllFonts()) {
-            if (f.canDisplayUpTo(text) < 0) {
-                font = f.deriveFont(Font.BOLD, height * 3 / 5f);
-                break;
+        if (font.canDisplayUpTo(text) >= 0) {
+            for (Font f : java.awt.GraphicsEnvironment.getLocalGraphicsEnvironment().getAllFonts()) {
+                if (f.canDisplayUpTo(text) < 0) {
+                    font = f.deriveFont(Font.BOLD, height * 3 / 5f);
+                    break;
+                }
             }
         }
         g.setFont(font);
@@ -850,11 +852,12 @@ public class StandInServer {
     private JsonObject userInfo(JsonObject d) {
         JsonObject a = child(d, "auth");
         JsonObject v = inUse(d);
+        String plate = v == null ? "" : s(v, "licensePlateNo");
         return obj("auditFlag", num(d, "auditFlag", 0), "bestSignAuthenticateType", s(d, "bestSignAuthenticateType"),
-                "carNumber", v == null ? "" : s(v, "licensePlateNo"), "headImg", s(a, "headImg"),
+                "carNumber", plate, "headImg", s(a, "headImg"),
                 "idCardBackPic", s(a, "idCardBackPic"), "idCardFrontPic", s(a, "idCardFrontPic"),
                 "idCardName", s(a, "idCardName"), "idCardNo", s(a, "idCardNo"), "inviteCode", s(d, "inviteCode"),
-                "licensePlateNo", v == null ? "" : s(v, "licensePlateNo"), "registerPhone", s(d, "phone"),
+                "licensePlateNo", plate, "registerPhone", s(d, "phone"),
                 "token", s(d, "token"), "vehicleAuditFlag", v == null ? "0" : s(v, "vehicleAuditFlag"),
                 "grade", num(d, "grade", 1));
     }

@@ -1,25 +1,18 @@
 // Stand-in for the WeBank SDK's wehttp WeOkHttp (not served here): a small JSON-over-HTTP client on
-// okhttp3. config() returns the client itself, whose timeout (seconds) and log level it sets. Like the
-// app's own client (HDApplication), it sends every request to the driverport.server setting when set.
+// okhttp3. config() returns the client itself, whose timeout (seconds) and log level it sets. It starts
+// from the app's own client (OkHttpUtils, built by HDApplication), so its requests go where the app's
+// other requests go: to the driverport.server setting when set.
 package com.webank.mbank.wehttp;
+
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 public class WeOkHttp {
-    OkHttpClient client = server(new OkHttpClient.Builder()).build();
+    OkHttpClient client = OkHttpUtils.getInstance().getOkHttpClient();
     WeLog.Level level = WeLog.Level.NONE;
-
-    private static OkHttpClient.Builder server(OkHttpClient.Builder builder) {
-        final HttpUrl server = HttpUrl.parse(System.getProperty("driverport.server", ""));
-        if (server != null) {
-            builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
-                    .scheme(server.scheme()).host(server.host()).port(server.port()).build()).build()));
-        }
-        return builder;
-    }
 
     public WeOkHttp config() {
         return this;

@@ -409,7 +409,6 @@ public class AppStartRun {
         Map<String, Map<String, Object>> state = new Gson().fromJson(
                 new String(Files.readAllBytes(stateFile.toPath()), StandardCharsets.UTF_8),
                 new TypeToken<Map<String, Map<String, Object>>>() { }.getType());
-        Context app = RuntimeEnvironment.getApplication();
         for (Map.Entry<String, Map<String, Object>> prefs : state.entrySet()) {
             SharedPreferences.Editor editor = app.getSharedPreferences(prefs.getKey(), Context.MODE_PRIVATE).edit();
             for (Map.Entry<String, Object> e : prefs.getValue().entrySet()) {
@@ -426,7 +425,6 @@ public class AppStartRun {
     }
 
     private void saveState() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
         File prefsDir = new File(app.getDataDir(), "shared_prefs");
         Map<String, Map<String, ?>> state = new HashMap<>();
         File[] files = prefsDir.listFiles();

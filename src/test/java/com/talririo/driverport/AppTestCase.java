@@ -237,6 +237,21 @@ public abstract class AppTestCase {
         return result.getResultIntent();
     }
 
+    /** 像截图一样把滚轮画到位图上，数其中文字（深色）的像素。 */
+    protected static int textPixels(View wheel) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(wheel.getWidth(), wheel.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        wheel.draw(new android.graphics.Canvas(bitmap));
+        int dark = 0;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                int p = bitmap.getPixel(x, y);
+                dark += android.graphics.Color.alpha(p) > 128 && android.graphics.Color.red(p) < 0x80 ? 1 : 0;
+            }
+        }
+        return dark;
+    }
+
     /** 手指在视图上从 fromY 竖直滑到 toY（视图内坐标）后松开：下拉刷新、上拉加载。 */
     protected static void drag(View v, float fromY, float toY) {
         long t = android.os.SystemClock.uptimeMillis();

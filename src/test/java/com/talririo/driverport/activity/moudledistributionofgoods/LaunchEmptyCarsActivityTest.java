@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,20 +37,6 @@ public class LaunchEmptyCarsActivityTest extends AppTestCase {
     @After
     public void nextServer() throws Exception {
         freshServer();
-    }
-
-    /** 像截图一样把滚轮画到位图上，数其中文字（深色）的像素。 */
-    public static int textPixels(View wheel) {
-        Bitmap bitmap = Bitmap.createBitmap(wheel.getWidth(), wheel.getHeight(), Bitmap.Config.ARGB_8888);
-        wheel.draw(new Canvas(bitmap));
-        int dark = 0;
-        for (int x = 0; x < bitmap.getWidth(); x++) {
-            for (int y = 0; y < bitmap.getHeight(); y++) {
-                int p = bitmap.getPixel(x, y);
-                dark += Color.alpha(p) > 128 && Color.red(p) < 0x80 ? 1 : 0;
-            }
-        }
-        return dark;
     }
 
     @Test

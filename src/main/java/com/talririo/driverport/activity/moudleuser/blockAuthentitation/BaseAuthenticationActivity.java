@@ -92,24 +92,9 @@ public class BaseAuthenticationActivity extends BaseActivity implements View.OnC
         mBinding.tvDriverLicenseStatus.setText(isDriverLicenseDone() ? "已完善" : "未完善");
         mBinding.tvFaceRecognitionStatus.setText(isFaceDone() ? "已完成" : "未完成");
 
-        int auditFlag = responseBaseAuthentication.getAuditFlag();
-        switch (auditFlag) {
-            case 1:
-                mBinding.tvAuthenticationResult.setVisibility(View.VISIBLE);
-                mBinding.tvAuthenticationResult.setText("认证审核中，请耐心等待");
-                break;
-            case 2:
-                mBinding.tvAuthenticationResult.setVisibility(View.VISIBLE);
-                mBinding.tvAuthenticationResult.setText("认证通过");
-                break;
-            case 3:
-                mBinding.tvAuthenticationResult.setVisibility(View.VISIBLE);
-                mBinding.tvAuthenticationResult.setText("认证失败：" + responseBaseAuthentication.getRejectReason());
-                break;
-            default://未认证
-                mBinding.tvAuthenticationResult.setVisibility(View.GONE);
-                break;
-        }
+        String result = auditResult(responseBaseAuthentication.getAuditFlag(), responseBaseAuthentication.getRejectReason());
+        mBinding.tvAuthenticationResult.setVisibility(result == null ? View.GONE : View.VISIBLE);
+        mBinding.tvAuthenticationResult.setText(result);
         // 审核中、已通过时不能修改人脸照片，也不能再次提交
         boolean locked = isLocked();
         mBinding.ivHeaderImageRightArrow.setVisibility(locked ? View.GONE : View.VISIBLE);
@@ -121,6 +106,22 @@ public class BaseAuthenticationActivity extends BaseActivity implements View.OnC
         return responseBaseAuthentication.getAuditFlag() == 1 || responseBaseAuthentication.getAuditFlag() == 2;
     }
 
+    /**
+     * 审核状态的说明：审核中、认证通过、认证失败（带驳回原因）；未认证时为 null
+     */
+    static String auditResult(int auditFlag, String rejectReason) {
+        switch (auditFlag) {
+            case 1:
+                return "认证审核中，请耐心等待";
+            case 2:
+                return "认证通过";
+            case 3:
+                return "认证失败：" + rejectReason;
+            default://未认证
+                return null;
+        }
+    }
+
     private boolean isIdCardDone() {
         return !TextUtils.isEmpty(responseBaseAuthentication.getIdCardFrontPic())
                 && !TextUtils.isEmpty(responseBaseAuthentication.getIdCardBackPic())
@@ -129,6 +130,11 @@ public class BaseAuthenticationActivity extends BaseActivity implements View.OnC
     }
 
     private boolean isDriverLicenseDone() {
+        return isDriverLicenseDone(responseBaseAuthentication);
+    }
+
+    /** 驾驶证照片、证号都有才算完善 */
+    static boolean isDriverLicenseDone(HDResponseBaseAuthentication responseBaseAuthentication) {
         return !TextUtils.isEmpty(responseBaseAuthentication.getDrivingLicensePic())
                 && !TextUtils.isEmpty(responseBaseAuthentication.getDrivingLicenseNo());
     }

@@ -169,20 +169,8 @@ public class UserInfoBaseAuthenticationActivity extends BaseActivity implements 
 
             @Override
             public void onResponse(HDResponseLocalBaseAuthentication response, int requestId) {
-                switch (response.getAuditFlag()) {
-                    case 1:
-                        tv_authentication_result.setText("认证审核中，请耐心等待");
-                        break;
-                    case 2:
-                        tv_authentication_result.setText("认证通过");
-                        break;
-                    case 3:
-                        tv_authentication_result.setText("认证失败：" + response.getRejectReason());
-                        break;
-                    default://未认证
-                        tv_authentication_result.setText("未认证");
-                        break;
-                }
+                String result = BaseAuthenticationActivity.auditResult(response.getAuditFlag(), response.getRejectReason());
+                tv_authentication_result.setText(result == null ? "未认证" : result);
                 if (responseBaseAuthentication == null) {
                     Gson gson = new Gson();
                     responseBaseAuthentication = gson.fromJson(gson.toJson(response), HDResponseBaseAuthentication.class);
@@ -202,8 +190,7 @@ public class UserInfoBaseAuthenticationActivity extends BaseActivity implements 
         }
         boolean idCardDone = !TextUtils.isEmpty(responseBaseAuthentication.getIdCardName())
                 && !TextUtils.isEmpty(responseBaseAuthentication.getIdCardNo());
-        boolean driverCardDone = !TextUtils.isEmpty(responseBaseAuthentication.getDrivingLicensePic())
-                && !TextUtils.isEmpty(responseBaseAuthentication.getDrivingLicenseNo());
+        boolean driverCardDone = BaseAuthenticationActivity.isDriverLicenseDone(responseBaseAuthentication);
         iv_idcard.setImageResource(idCardDone ? R.drawable.icon_yes_authentivation : R.drawable.icon_no_authentication);
         iv_driver_card.setImageResource(driverCardDone ? R.drawable.icon_yes_authentivation : R.drawable.icon_no_authentication);
         isEnableISignature = idCardDone;

@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.talririo.driverport.AppTestCase;
 import com.talririo.driverport.R;
-import com.talririo.driverport.activity.moudledistributionofgoods.LaunchEmptyCarsActivityTest;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -30,7 +29,7 @@ public class BillActivityTest extends AppTestCase {
         click(bill, "tv_date");
         Dialog month = ShadowDialog.getLatestDialog();
         View year = month.findViewById(R.id.year);
-        assertTrue(LaunchEmptyCarsActivityTest.textPixels(year) > 0);
+        assertTrue(textPixels(year) > 0);
         Calendar now = Calendar.getInstance();
         drag(year, 0, (now.get(Calendar.YEAR) - 2024) * item);
         drag(month.findViewById(R.id.month), 0, (now.get(Calendar.MONTH) + 1 - 3) * item);
@@ -42,7 +41,7 @@ public class BillActivityTest extends AppTestCase {
         click(bill, "tv_type");
         Dialog status = ShadowDialog.getLatestDialog();
         View wheel = status.findViewById(R.id.wv_list);
-        assertTrue(LaunchEmptyCarsActivityTest.textPixels(wheel) > 0);
+        assertTrue(textPixels(wheel) > 0);
         drag(wheel, item, 0);
         tap(status.findViewById(R.id.tv_select_sure));
         assertEquals("待结算", text(bill, "tv_type"));
