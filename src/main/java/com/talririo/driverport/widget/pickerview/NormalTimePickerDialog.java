@@ -2,8 +2,6 @@ package com.talririo.driverport.widget.pickerview;
 
 import com.talririo.driverport.widget.pickerview.adapters.AbstractWheelTextAdapter;
 import com.talririo.driverport.widget.pickerview.adapters.NormalNumericWheelAdapter;
-import com.talririo.driverport.widget.pickerview.config.PickerConfig;
-import com.talririo.driverport.widget.pickerview.data.Type;
 import com.talririo.driverport.widget.pickerview.data.WheelCalendar;
 import com.talririo.driverport.widget.pickerview.listener.OnDateNormalSetListener;
 
@@ -25,8 +23,7 @@ public class NormalTimePickerDialog extends TimePickerDialog {
         }
     }
 
-    public static class Builder {
-        private PickerConfig mPickerConfig = new PickerConfig();
+    public static class Builder extends TimePickerDialog.BaseBuilder<Builder> {
 
         public Builder setCallBack(OnDateNormalSetListener listener) {
             mPickerConfig.mNormalCallBack = listener;
@@ -35,31 +32,6 @@ public class NormalTimePickerDialog extends TimePickerDialog {
 
         public Builder setCurrentMillseconds(long millseconds) {
             mPickerConfig.mCurrentCalendar = new WheelCalendar(millseconds);
-            return this;
-        }
-
-        public Builder setCyclic(boolean cyclic) {
-            mPickerConfig.cyclic = cyclic;
-            return this;
-        }
-
-        public Builder setType(Type type) {
-            mPickerConfig.mType = type;
-            return this;
-        }
-
-        public Builder setMinMillseconds(long millseconds) {
-            mPickerConfig.mMinCalendar = new WheelCalendar(millseconds);
-            return this;
-        }
-
-        public Builder setMaxMillseconds(long millseconds) {
-            mPickerConfig.mMaxCalendar = new WheelCalendar(millseconds);
-            return this;
-        }
-
-        public Builder setWheelItemTextSize(int size) {
-            mPickerConfig.mWheelTVSize = size;
             return this;
         }
 

@@ -245,36 +245,47 @@ public class TimePickerDialog extends DialogFragment implements View.OnClickList
         }
     }
 
-    public static class Builder {
-        private PickerConfig mPickerConfig = new PickerConfig();
+    /**
+     * 两种时间选择器（本类与 NormalTimePickerDialog）共用的设置；回调与创建的对话框由各自的 Builder 给出
+     */
+    public abstract static class BaseBuilder<B extends BaseBuilder<B>> {
+        protected PickerConfig mPickerConfig = new PickerConfig();
+
+        @SuppressWarnings("unchecked")
+        private B self() {
+            return (B) this;
+        }
+
+        public B setCyclic(boolean cyclic) {
+            mPickerConfig.cyclic = cyclic;
+            return self();
+        }
+
+        public B setType(Type type) {
+            mPickerConfig.mType = type;
+            return self();
+        }
+
+        public B setMinMillseconds(long millseconds) {
+            mPickerConfig.mMinCalendar = new WheelCalendar(millseconds);
+            return self();
+        }
+
+        public B setMaxMillseconds(long millseconds) {
+            mPickerConfig.mMaxCalendar = new WheelCalendar(millseconds);
+            return self();
+        }
+
+        public B setWheelItemTextSize(int size) {
+            mPickerConfig.mWheelTVSize = size;
+            return self();
+        }
+    }
+
+    public static class Builder extends BaseBuilder<Builder> {
 
         public Builder setCallBack(OnDateSetListener listener) {
             mPickerConfig.mCallBack = listener;
-            return this;
-        }
-
-        public Builder setCyclic(boolean cyclic) {
-            mPickerConfig.cyclic = cyclic;
-            return this;
-        }
-
-        public Builder setType(Type type) {
-            mPickerConfig.mType = type;
-            return this;
-        }
-
-        public Builder setMinMillseconds(long millseconds) {
-            mPickerConfig.mMinCalendar = new WheelCalendar(millseconds);
-            return this;
-        }
-
-        public Builder setMaxMillseconds(long millseconds) {
-            mPickerConfig.mMaxCalendar = new WheelCalendar(millseconds);
-            return this;
-        }
-
-        public Builder setWheelItemTextSize(int size) {
-            mPickerConfig.mWheelTVSize = size;
             return this;
         }
 
