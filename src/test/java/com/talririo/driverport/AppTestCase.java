@@ -162,12 +162,17 @@ public abstract class AppTestCase {
 
     /** 像用户一样用密码登录种子司机，返回登录后的页面（MainActivity）。 */
     protected static Activity loginWithPassword(String phone, String password) {
+        Intent next = passwordLogin(phone, password);
+        return next == null ? null : launch(next);
+    }
+
+    /** 在密码登录页登录，返回登录后要打开的页面（不打开它）。 */
+    private static Intent passwordLogin(String phone, String password) {
         Activity login = launch(com.talririo.driverport.activity.moudleuser.blocklogin.PasswordLoginActivity.class);
         type(login, "et_password_login_account_number", phone);
         type(login, "et_password_login_password", password);
         click(login, "btn_password_login_do_login");
-        Intent next = nextStarted(login);
-        return next == null ? null : launch(next);
+        return nextStarted(login);
     }
 
     // ==================== 主页页签测试的小工具（货源、运单、我的） ====================
@@ -315,11 +320,7 @@ public abstract class AppTestCase {
 
     /** 用密码登录种子司机，只留下登录状态，不打开主界面（取走登录后要打开的主界面）。 */
     protected static void signIn() {
-        Activity login = launch(com.talririo.driverport.activity.moudleuser.blocklogin.PasswordLoginActivity.class);
-        type(login, "et_password_login_account_number", PHONE);
-        type(login, "et_password_login_password", PASSWORD);
-        click(login, "btn_password_login_do_login");
-        nextStarted(login);
+        passwordLogin(PHONE, PASSWORD);
     }
 
     /** root 之下 id 为 idName 的全部视图（如列表每一行里的同一个视图）；先让界面完成布局。 */

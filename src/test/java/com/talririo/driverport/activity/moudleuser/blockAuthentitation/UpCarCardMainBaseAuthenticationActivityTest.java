@@ -11,14 +11,12 @@ import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
-import android.widget.CheckBox;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.talririo.driverport.AppTestCase;
 import com.talririo.driverport.R;
 import com.talririo.driverport.activity.SubmitSuccessActivity;
-import com.talririo.driverport.activity.moudleuser.blocklogin.RegisterActivity;
 import com.talririo.driverport.entity.responseentity.HDResponseBaseAuthentication;
 import com.talririo.driverport.manager.HDUserManager;
 import com.talririo.driverport.widget.pickerview.wheel.WheelView;
@@ -28,8 +26,6 @@ import org.junit.Test;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
-
-import stubserver.StandInServer;
 
 /** J56：基础认证的行驶证页——车牌查询、上传证件、选类型与日期，确定后草稿存在本机，再进来时还在。 */
 public class UpCarCardMainBaseAuthenticationActivityTest extends AppTestCase {
@@ -49,21 +45,9 @@ public class UpCarCardMainBaseAuthenticationActivityTest extends AppTestCase {
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 500 - dy, 0));
     }
 
-    /** 注册一个新司机（未认证）并进入主页。 */
-    private static void newDriver(String phone) {
-        Activity register = launch(RegisterActivity.class);
-        type(register, "et_register_phone_number", phone);
-        click(register, "tv_register_verification_code");
-        type(register, "et_register_verification_code", StandInServer.lastCode(phone));
-        type(register, "et_register_password", PASSWORD);
-        ((CheckBox) view(register, "cb_register_user_protocol")).setChecked(true);
-        click(register, "btn_register_do_register");
-        launch(nextStarted(register));
-    }
-
     @Test
     public void filledLicencePageIsKeptAsTheDraft() {
-        newDriver("13900139561");
+        registerDriver("13900139561");
         UpCarCardMainBaseAuthenticationActivity a = launch(UpCarCardMainBaseAuthenticationActivity.class);
         typePlate(a, "浙B6D205");
         pickFromAlbum(a, "iv_normal_driving_license_front");
@@ -121,7 +105,7 @@ public class UpCarCardMainBaseAuthenticationActivityTest extends AppTestCase {
 
     @Test
     public void plateLookupWarnsAboutATakenVehicleAndTakesOverAKnownOne() {
-        newDriver("13900139562");
+        registerDriver("13900139562");
         UpCarCardMainBaseAuthenticationActivity a = launch(UpCarCardMainBaseAuthenticationActivity.class);
         click(a, "tv_confirm");
         assertEquals("请上传行驶证主页正面", toast());
