@@ -1,13 +1,9 @@
 package com.talririo.driverport.service;
 
 import android.app.Notification;
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.os.Build;
-import android.support.v4.app.NotificationCompat;
 
-import com.talririo.driverport.R;
 import com.talririo.driverport.config.SdcardConfig;
 import com.talririo.driverport.utils.EventUtils;
 
@@ -18,28 +14,6 @@ import java.io.File;
  * 以前台服务运行,通知栏显示下载进度,下载完成后以116通知文件路径
  */
 public class DownloadFileService extends DownloadService {
-
-    private static final int NOTIFICATION_ID = 1002;
-
-    private static final String CHANNEL_ID = "hdmsg";
-
-    private NotificationCompat.Builder builder;
-
-    @Override
-    public void onCreate() {
-        super.onCreate();
-        // startForegroundService启动后必须尽快调用startForeground
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "消息通知", NotificationManager.IMPORTANCE_LOW));
-        }
-        builder = new NotificationCompat.Builder(this, CHANNEL_ID)
-                .setSmallIcon(R.mipmap.logo_hdzydriver)
-                .setContentTitle("正在下载")
-                .setOnlyAlertOnce(true)
-                .setProgress(100, 0, false);
-        startForeground(NOTIFICATION_ID, builder.build());
-    }
 
     @Override
     public int onStartCommand(Intent intent, int flags, final int startId) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.IBinder;
+import android.support.v4.app.NotificationCompat;
 import android.support.v4.content.FileProvider;
 
 import com.talririo.driverport.config.SdcardConfig;
@@ -22,11 +23,23 @@ import okhttp3.ResponseBody;
 
 /**
  * 下载新版本的安装包:地址由extra "download_url"给出;下载进度(百分比)以115通知版本更新弹窗,
- * 下载完成时进度为100,并以116通知文件路径,然后打开安装界面
+ * 下载完成时进度为100,并以116通知文件路径,然后打开安装界面;下载时以前台服务运行
  */
 public class DownloadService extends Service {
 
+    static final int NOTIFICATION_ID = 1002;
+
+    NotificationCompat.Builder builder;
+
     private volatile boolean isDownloading;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Android O以上通过startForegroundService启动,必须尽快调用startForeground
+        builder = SynDataService.notificationBuilder(this).setContentTitle("正在下载").setOnlyAlertOnce(true);
+        startForeground(NOTIFICATION_ID, builder.build());
+    }
 
     @Override
     public IBinder onBind(Intent intent) {

@@ -4,6 +4,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
@@ -43,12 +44,7 @@ public class SynDataService extends Service {
     public void onCreate() {
         super.onCreate();
         // Android O以上通过startForegroundService启动,必须尽快调用startForeground
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "消息通知", NotificationManager.IMPORTANCE_LOW));
-        }
-        startForeground(NOTIFICATION_ID, new NotificationCompat.Builder(this, CHANNEL_ID)
-                .setSmallIcon(R.mipmap.logo_hdzydriver)
+        startForeground(NOTIFICATION_ID, notificationBuilder(this)
                 .setContentTitle(getString(R.string.app_name))
                 .setContentText("正在同步位置信息")
                 // 点通知时广播给LocationClickReceiver,把应用切到前台
@@ -60,6 +56,17 @@ public class SynDataService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         return START_STICKY;
+    }
+
+    /**
+     * 前台服务通知的Builder(渠道"hdmsg"),Android O以上先创建通知渠道
+     */
+    static NotificationCompat.Builder notificationBuilder(Context context) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager manager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "消息通知", NotificationManager.IMPORTANCE_LOW));
+        }
+        return new NotificationCompat.Builder(context, CHANNEL_ID).setSmallIcon(R.mipmap.logo_hdzydriver);
     }
 
     private void initLocation() {

@@ -51,8 +51,9 @@ public class HDAppUpadateVersionDialogTest extends AppTestCase {
         // 不是强制升级：点过升级后对话框关闭
         assertFalse(dialog.isShowing());
 
-        // 下载服务取回版本记录所指的安装包（整个文件），报告进度 100，再打开安装界面
-        Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
+        // 下载服务以前台服务运行（Android 8 起由 startForegroundService 启动），取回版本记录所指的安装包（整个文件），报告进度 100，再打开安装界面
+        DownloadService service = Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1).get();
+        assertNotNull("下载服务不是前台服务", shadowOf(service).getLastForegroundNotification());
         Intent install = null;
         for (long end = System.currentTimeMillis() + 10000; install == null && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
