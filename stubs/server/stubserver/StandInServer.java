@@ -1632,7 +1632,7 @@ public class StandInServer {
                 throw fail(101, "提现金额不正确或余额不足");
             }
             w.addProperty("balance", money(dbl(w, "balance", 0) - amount));
-            arr(d, "flows").add(obj("id", String.valueOf(nextId()), "amount", -amount, "createDate", now(), "detailTypeFlag", "WITHDRAW",
+            arr(d, "flows").add(obj("id", String.valueOf(nextId()), "amount", amount, "createDate", now(), "detailTypeFlag", "PUT_FORWARD",
                     "billNumber", "", "goodsBody", "提现", "goodsDetail", "提现到银行卡", "orderNumber", "TX" + nextId(), "status", "YES"));
             return true;
         });
