@@ -1115,10 +1115,8 @@ public class StandInServer {
             out.add("enterpriseName", shipper.get("enterpriseName"));
             out.addProperty("sourceGoodsCount", shipperGoods(s(shipper, "id")).size());
         }
-        String driverId = d == null ? "" : s(d, "id");
-        out.addProperty("isOffer", arr(g, "offeredBy").contains(new JsonPrimitive(driverId)) ? "YES" : "NO");
+        out.addProperty("isOffer", d != null && carrying(d, g) ? "YES" : "NO");
         out.addProperty("isClick", d != null && find(arr(d, "browses"), "goodsId", s(g, "id")) != null ? 1 : 0);
-        out.remove("offeredBy");
         if (empty(s(out, "sourceDistance"))) {
             // 装货地到卸货地的直线距离，公里，一位小数
             double km = distance(new double[]{dbl(g, "sourceLongitude", 0), dbl(g, "sourceLatitude", 0)},
@@ -1126,6 +1124,11 @@ public class StandInServer {
             out.addProperty("sourceDistance", String.valueOf(Math.round(km * 10) / 10.0));
         }
         return out;
+    }
+
+    /** 司机在这条货源上有没做完的运单：已承运，不能再接这单。 */
+    private static boolean carrying(JsonObject d, JsonObject g) {
+        return !filter(arr(d, "waybills"), w -> s(g, "id").equals(s(w, "sourceGoodsId")) && !DONE.contains(s(w, "driverStatusFlag"))).isEmpty();
     }
 
     /** 空、"全国"、"全省"、"全市"、"全区"、"不限" 都不限制。 */
@@ -1252,9 +1255,6 @@ public class StandInServer {
         arr(w, "wayBillsStatusChangeRecordList").add(obj("id", nextId(), "wayBillsId", num(w, "id", 0), "createDate", now(),
                 "updateDate", now(), "wayBillsStatus", STATES.indexOf(state), "wayBillsStatusName", note));
         notice(d, "LOGISTICS", "WAYBILL_" + state, "运单" + s(w, "billNumber"), note, num(w, "id", 0));
-        if ("CLOSE".equals(state)) {
-            arr(goodsById(s(w, "sourceGoodsId")), "offeredBy").remove(new JsonPrimitive(s(d, "id")));
-        }
     }
 
     private void track(JsonObject w, JsonObject body) {
@@ -1307,7 +1307,7 @@ public class StandInServer {
             if (v == null || num(v, "vehicleAuditFlag", 0) != 2) {
                 throw fail(2507, "请选择已认证的车辆");
             }
-            if (!filter(arr(d, "waybills"), w -> s(g, "id").equals(s(w, "sourceGoodsId")) && !DONE.contains(s(w, "driverStatusFlag"))).isEmpty()) {
+            if (carrying(d, g)) {
                 throw fail(4515, "您已承运该货源，请勿重复提交");
             }
             boolean safeguards = "YES".equals(s(g, "safeguardsFlag"));
@@ -1316,7 +1316,6 @@ public class StandInServer {
             settlement(w, s(r.body, "freightType"));
             track(w, r.body);
             arr(d, "waybills").add(w);
-            arr(g, "offeredBy").add(s(d, "id"));
             move(d, w, safeguards ? "PAYMENT" : "BEST_SIGN", safeguards ? "已接单，请支付保证金" : "已接单，请签署合同");
             return obj("wayBillsId", s(w, "id"), "paymentSafeguardsAmount", s(w, "paymentSafeguardsAmount"));
         });

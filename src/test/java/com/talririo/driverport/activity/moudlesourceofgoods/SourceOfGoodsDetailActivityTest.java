@@ -58,6 +58,8 @@ public class SourceOfGoodsDetailActivityTest extends AppTestCase {
         assertEquals("杭州远航物流有限公司", text(detail, "tv_source_bill_detail_company_name"));
         assertEquals(View.VISIBLE, view(detail, "btn_source_bill_detail_hand").getVisibility());
         assertEquals(View.GONE, view(detail, "btn_source_bill_detail_pay").getVisibility());
+        // 这位司机已承运这条货源（运单 1301 待装货）：承运按钮不能点
+        assertFalse(view(detail, "btn_source_bill_detail_hand").isEnabled());
 
         click(detail, "tv_source_bill_address_detail");
         Dialog address = ShadowDialog.getLatestDialog();
@@ -95,8 +97,8 @@ public class SourceOfGoodsDetailActivityTest extends AppTestCase {
         HDResponseUserInfo user = HDUserManager.getUserManger().getUser();
         user.setAuditFlag(0);
         HDUserManager.getUserManger().saveUserInfo(user);
-        SourceOfGoodsDetailActivity detail = openGoods(301);
-        click(detail, "btn_source_bill_detail_hand");
+        SourceOfGoodsDetailActivity detail = openGoods(302);
+        click(detail, "btn_source_bill_detail_pay");
         assertTrue(ShadowDialog.getLatestDialog() instanceof AuthenticationTipsDialog);
         assertNull(nextStarted(detail));
     }
