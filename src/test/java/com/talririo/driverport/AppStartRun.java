@@ -3,25 +3,33 @@ package com.talririo.driverport;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
+import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -43,13 +51,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -68,12 +84,12 @@ import java.util.function.Function;
 /**
  * AppStart 用 JUnit 运行的这一个类：像系统一样启动应用的页面，按用户给的步骤操作，并像 Android 一样管理打开的页面：
  * 新页面压在上面，结束的页面把结果交给打开它的页面，后者恢复。手机有而宿主没有的设备也在这里：相机应用、
- * 共享图片目录里的照片、GPS 定位（系统属性 driverport.start.gps=纬度,经度）、能放应用提示音的媒体播放器。
+ * 后置摄像头、应用启动的服务、共享图片目录里的照片、GPS 定位（系统属性 driverport.start.gps=纬度,经度）、能放应用提示音的媒体播放器与音量。
  * 应用的存储（SharedPreferences）在两次运行之间存于 target/start/state.json，如同手机上的数据。
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = AppStartRun.BackCamera.class)
 public class AppStartRun {
 
     private final File dir = new File("target/start");
@@ -272,7 +288,9 @@ public class AppStartRun {
                     changed = true;
                 }
             }
+            changed |= services() | rotate();
         }
+        surfaces();
     }
 
     /** 让主线程处理完消息，等网络回调与后台线程（压缩图片等），约三秒；其间设备的 GPS 一直给出位置。 */
@@ -296,9 +314,16 @@ public class AppStartRun {
 
     // ---------- 设备 ----------
 
-    /** 手机有而宿主没有的：用户允许的权限、相机应用、共享图片目录里的几张照片、应用的提示音能放。 */
+    /** 手机有而宿主没有的：用户允许的权限、后置摄像头与相机应用、共享图片目录里的几张照片、应用的提示音能放（铃声与通知有音量）。 */
     private void device() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppTestCase.PERMISSIONS);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        back.orientation = 90;
+        ShadowCamera.addCameraInfo(0, back);
+        // 手机上装着的应用版本（系统属性 driverport.start.version，默认清单里的版本）
+        String version = System.getProperty("driverport.start.version");
+        if (version != null) shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = version;
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "com.android.camera";
@@ -318,6 +343,9 @@ public class AppStartRun {
             Uri sound = Uri.parse("android.resource://" + app.getPackageName() + "/" + raw.getInt(null));
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, sound), new ShadowMediaPlayer.MediaInfo(1000, 0));
         }
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_RING, 5, 0);
+        audio.setStreamVolume(AudioManager.STREAM_NOTIFICATION, 5, 0);
     }
 
     /** 相机应用：拍一张照片写到页面给的 EXTRA_OUTPUT，回答“拍好了”。 */
@@ -331,12 +359,116 @@ public class AppStartRun {
 
     /** 一张 640×480 的 JPEG 照片：一种颜色的天空，下面是深色的地面。 */
     private static void photo(int color, OutputStream out) {
-        Bitmap photo = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        photo(color, 640, 480, out);
+    }
+
+    private static void photo(int color, int w, int h, OutputStream out) {
+        Bitmap photo = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         photo.eraseColor(color);
         Paint ground = new Paint();
         ground.setColor(Color.rgb(60, 60, 50));
-        new Canvas(photo).drawRect(0, 320, 640, 480, ground);
+        new Canvas(photo).drawRect(0, h * 2 / 3, w, h, ground);
         photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+    }
+
+    /** 后置摄像头：拍照时像相机一样（稍后、在主线程）按设好的照片尺寸交出一张 JPEG 照片；宿主的相机只交出空数据。 */
+    @Implements(Camera.class)
+    public static class BackCamera extends ShadowCamera {
+        @RealObject
+        private Camera real;
+
+        @Implementation
+        @Override
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            System.out.println("   （摄像头拍了一张照片）");
+            Camera.Size size = real.getParameters().getPictureSize();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            photo(Color.rgb(90, 130, 170), size.width, size.height, out);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (shutter != null) shutter.onShutter();
+                if (jpeg != null) jpeg.onPictureTaken(out.toByteArray(), real);
+            });
+        }
+    }
+
+    /** 显示着的预览面：像系统一样在它上屏时建好、离开屏幕时销毁（宿主不做）。 */
+    private final Set<SurfaceView> surfaces = new HashSet<>();
+
+    private void surfaces() {
+        Set<SurfaceView> shown = new HashSet<>();
+        if (!stack.isEmpty()) for (View window : windows()) surfaceViews(window, shown);
+        for (SurfaceView view : new ArrayList<>(surfaces)) {
+            if (shown.contains(view)) continue;
+            surfaces.remove(view);
+            ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(view)).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback callback : holder.getCallbacks()) callback.surfaceDestroyed(holder);
+        }
+        for (SurfaceView view : shown) {
+            if (!surfaces.add(view)) continue;
+            ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(view)).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+                callback.surfaceCreated(holder);
+                callback.surfaceChanged(holder, PixelFormat.RGBX_8888, view.getWidth(), view.getHeight());
+            }
+        }
+    }
+
+    private static void surfaceViews(View v, Set<SurfaceView> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof SurfaceView) out.add((SurfaceView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) surfaceViews(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** 最上面的页面要横屏时像手机一样转过来，不要时转回竖屏；没声明自己处理转屏的页面随之重建。 */
+    private boolean rotate() {
+        if (stack.isEmpty()) return false;
+        ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+        Activity old = top.get();
+        boolean land = ActivityInfo.isFixedOrientationLandscape(old.getRequestedOrientation());
+        if (land == (app.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)) return false;
+        System.out.println("   （屏幕转为" + (land ? "横屏" : "竖屏") + "）");
+        RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+        top.configurationChange();
+        if (top.get() != old) {
+            top.visible();
+            requests.put(top.get(), requests.remove(old));
+            if (first == old) first = top.get();
+        }
+        return true;
+    }
+
+    /** 应用启动的服务：像 Android 一样头一次启动时创建，每次启动交给它 onStartCommand；自己停下的服务销毁。 */
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int startId;
+
+    private boolean services() throws Exception {
+        boolean started = false;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            String name = next.getComponent().getClassName();
+            if (app.getPackageManager().resolveService(next, 0) == null) {
+                System.out.println("   （清单里没有的服务，系统不启动：" + name + "）");
+                continue;
+            }
+            System.out.println("   （启动服务 " + name.substring(name.lastIndexOf('.') + 1) + "）");
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                @SuppressWarnings("unchecked")
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(name);
+                services.put(name, service = Robolectric.buildService(cls, next).create());
+            }
+            service.withIntent(next).startCommand(0, ++startId);
+            started = true;
+        }
+        for (String name : new ArrayList<>(services.keySet())) {
+            if (shadowOf(services.get(name).get()).isStoppedBySelf()) {
+                System.out.println("   （服务 " + name.substring(name.lastIndexOf('.') + 1) + " 做完停下）");
+                services.remove(name).destroy();
+            }
+        }
+        return started;
     }
 
     // ---------- 打印与截图 ----------
