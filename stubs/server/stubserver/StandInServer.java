@@ -113,6 +113,38 @@ public class StandInServer {
         http.stop(0);
     }
 
+    /** 把运行中变化的状态（货源、货主、司机及其令牌与运单等、上传的文件、交易、记录、编号）写到文件；本机地址写作 {base}。 */
+    public synchronized void save(java.nio.file.Path file) throws IOException {
+        JsonObject bytes = new JsonObject();
+        fileBytes.forEach((name, b) -> bytes.addProperty(name, Base64.getEncoder().encodeToString(b)));
+        JsonObject state = obj("ids", ids.get(), "goods", goods, "shippers", shippers, "drivers", array(new ArrayList<>(drivers.values())),
+                "files", tree(files), "fileBytes", bytes, "trades", tree(trades), "kept", kept);
+        Files.write(file, state.toString().replace(baseUrl, "{base}").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** 读回 save 写下的状态，代替种子数据里的那些部分。 */
+    public synchronized void load(java.nio.file.Path file) throws IOException {
+        JsonObject state = JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)
+                .replace("{base}", baseUrl)).getAsJsonObject();
+        ids.set(num(state, "ids", ids.get()));
+        goods.asList().clear();
+        goods.addAll(state.getAsJsonArray("goods"));
+        shippers.asList().clear();
+        shippers.addAll(state.getAsJsonArray("shippers"));
+        drivers.clear();
+        tokens.clear();
+        for (JsonObject d : list(state.getAsJsonArray("drivers"))) {
+            drivers.put(s(d, "phone"), d);
+            if (d.has("token")) {
+                tokens.put(s(d, "token"), d);
+            }
+        }
+        state.getAsJsonObject("files").entrySet().forEach(e -> files.put(e.getKey(), e.getValue().getAsJsonObject()));
+        state.getAsJsonObject("fileBytes").entrySet().forEach(e -> fileBytes.put(e.getKey(), Base64.getDecoder().decode(e.getValue().getAsString())));
+        state.getAsJsonObject("trades").entrySet().forEach(e -> trades.put(e.getKey(), e.getValue().getAsJsonObject()));
+        state.getAsJsonObject("kept").entrySet().forEach(e -> kept.add(e.getKey(), e.getValue()));
+    }
+
     private StandInServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[]{127, 0, 0, 1}), port), 0);
         http.createContext("/", this::serve);

@@ -27,10 +27,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.Gravity;
+import android.view.InputDevice;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
@@ -68,10 +71,12 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,7 +90,7 @@ import java.util.function.Function;
  * AppStart 用 JUnit 运行的这一个类：像系统一样启动应用的页面，按用户给的步骤操作，并像 Android 一样管理打开的页面：
  * 新页面压在上面，结束的页面把结果交给打开它的页面，后者恢复。手机有而宿主没有的设备也在这里：相机应用、
  * 后置摄像头、应用启动的服务、共享图片目录里的照片、GPS 定位（系统属性 driverport.start.gps=纬度,经度）、能放应用提示音的媒体播放器与音量。
- * 应用的存储（SharedPreferences）在两次运行之间存于 target/start/state.json，如同手机上的数据。
+ * 应用的存储在两次运行之间留在 target/start/：SharedPreferences 存于 state.json，数据目录里的其余文件存于 data/，如同手机上的数据。
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -94,6 +99,8 @@ public class AppStartRun {
 
     private final File dir = new File("target/start");
     private final File stateFile = new File(dir, "state.json");
+    /** 应用数据目录里 SharedPreferences 之外的文件（files/ 里的地区数据等）在两次运行之间的存放处 */
+    private final File dataCopy = new File(dir, "data");
     private final Context app = RuntimeEnvironment.getApplication();
     /** 打开着的页面（最上面的在最后）、已结束待销毁的页面、各页面被打开时的请求码（不要结果的为 -1）、被盖住而停下的页面 */
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -112,7 +119,10 @@ public class AppStartRun {
         String joined = System.getProperty("driverport.start.args", "");
         List<String> args = new ArrayList<>();
         for (String a : joined.split("\u0001")) if (!a.isEmpty()) args.add(a);
-        if (args.remove("--fresh")) stateFile.delete();
+        if (args.remove("--fresh")) {
+            stateFile.delete();
+            delete(dataCopy);
+        }
         restoreState();
         device();
 
@@ -145,7 +155,10 @@ public class AppStartRun {
         saveState();
     }
 
-    /** 一步：tap:视图id[#N]、type:视图id[#N]=文字、code:视图id[#N]（填服务器最近发出的验证码）、back。 */
+    /**
+     * 一步：tap:视图id[#N]、type:视图id[#N]=文字、code:视图id[#N]（填服务器最近发出的验证码）、back；
+     * 手指的三种：press:视图id[#N]（长按）、drag:视图id[#N]=dx,dy（从中心拖动，单位 dp）、touch:视图id[#N]=fx,fy（点在宽高的几分之几处）。
+     */
     private void step(String step) {
         System.out.println(">> " + step);
         String what = step.substring(step.indexOf(':') + 1);
@@ -156,6 +169,15 @@ public class AppStartRun {
             top.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
         } else if (step.startsWith("tap:")) {
             tap(find(what));
+        } else if (step.startsWith("press:")) {
+            finger(find(what), 0.5f, 0.5f, 0, 0, ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 200);
+        } else if (step.startsWith("drag:") || step.startsWith("touch:")) {
+            String[] kv = what.split("=", 2);
+            String[] xy = kv[1].split(",");
+            float a = Float.parseFloat(xy[0]), b = Float.parseFloat(xy[1]);
+            float dp = app.getResources().getDisplayMetrics().density;
+            if (step.startsWith("drag:")) finger(find(kv[0]), 0.5f, 0.5f, a * dp, b * dp, 0);
+            else finger(find(kv[0]), a, b, 0, 0, 0);
         } else if (step.startsWith("type:")) {
             String[] kv = what.split("=", 2);
             ((TextView) find(kv[0])).setText(kv[1]);
@@ -188,6 +210,32 @@ public class AppStartRun {
         } else {
             t.performClick();
         }
+    }
+
+    /**
+     * 像手指一样：在视图里宽高的 (fx, fy) 处按下，按住 hold 毫秒，分 20 次移动 (dx, dy) 像素后抬起。事件按视图在窗口里的位置
+     * 发给窗口的根视图，父视图像手机上一样可以拦截；事件之间主线程的时钟照手指的快慢走。
+     */
+    private void finger(View v, float fx, float fy, float dx, float dy, long hold) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() * fx, y = at[1] + v.getHeight() * fy;
+        View root = v.getRootView();
+        long down = SystemClock.uptimeMillis();
+        touch(root, down, MotionEvent.ACTION_DOWN, x, y);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(hold > 0 ? hold : 16));
+        for (int n = 1; n <= 20 && (dx != 0 || dy != 0); n++) {
+            touch(root, down, MotionEvent.ACTION_MOVE, x + dx * n / 20, y + dy * n / 20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        touch(root, down, MotionEvent.ACTION_UP, x + dx, y + dy);
+    }
+
+    private void touch(View root, long down, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        e.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        root.dispatchTouchEvent(e);
+        e.recycle();
     }
 
     /** 最上面一个有这个 id 的窗口（对话框、弹出窗口、页面）里第 N 个（#N，从 1 数）这个 id 的视图。 */
@@ -535,8 +583,9 @@ public class AppStartRun {
         }
     }
 
-    /** 把上次运行留下的应用存储写回 SharedPreferences。 */
+    /** 把上次运行留下的应用存储写回：数据目录里的文件，以及 SharedPreferences。 */
     private void restoreState() throws Exception {
+        copy(dataCopy, app.getDataDir());
         if (!stateFile.exists()) return;
         Map<String, Map<String, Object>> state = new Gson().fromJson(
                 new String(Files.readAllBytes(stateFile.toPath()), StandardCharsets.UTF_8),
@@ -567,5 +616,24 @@ public class AppStartRun {
             }
         }
         Files.write(stateFile.toPath(), new Gson().toJson(state).getBytes(StandardCharsets.UTF_8));
+        delete(dataCopy);
+        copy(app.getDataDir(), dataCopy);
+    }
+
+    /** 把 from 下的文件照原样复制到 to 下；shared_prefs 不复制（它在 state.json 里）。 */
+    private static void copy(File from, File to) throws IOException {
+        File[] files = from.listFiles();
+        if (files == null) return;
+        to.mkdirs();
+        for (File f : files) {
+            if (f.isDirectory() && !f.getName().equals("shared_prefs")) copy(f, new File(to, f.getName()));
+            else if (f.isFile()) Files.copy(f.toPath(), new File(to, f.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+    }
+
+    private static void delete(File f) {
+        File[] files = f.listFiles();
+        if (files != null) for (File c : files) delete(c);
+        f.delete();
     }
 }
