@@ -4,6 +4,7 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
 
+import java.net.BindException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -28,7 +29,15 @@ public class AppStart {
         // 替身服务器的状态与应用的存储一起留在 target/start/ 里，下次运行接着用；--fresh 两者都从头开始
         Path serverState = Paths.get("target/start/server.json");
         if (Arrays.asList(args).contains("--fresh")) Files.deleteIfExists(serverState);
-        StandInServer server = StandInServer.start(0);
+        // 像真的服务器一样地址不变：沿用上次的端口（应用存下的图片地址指着它），被占用时另取一个
+        Path serverPort = Paths.get("target/start/server.port");
+        int port = Files.exists(serverState) && Files.exists(serverPort) ? Integer.parseInt(new String(Files.readAllBytes(serverPort)).trim()) : 0;
+        StandInServer server;
+        try {
+            server = StandInServer.start(port);
+        } catch (BindException e) {
+            server = StandInServer.start(0);
+        }
         if (Files.exists(serverState)) server.load(serverState);
         System.setProperty("driverport.server", server.baseUrl());
         System.setProperty("driverport.sentry.dsn", "http://key@127.0.0.1:" + server.port() + "/14");
@@ -41,7 +50,10 @@ public class AppStart {
             System.out.println(failure.getTrace());
         }
         // 应用的存储只在运行成功时保存：服务器的状态也一样，两者始终对得上
-        if (result.wasSuccessful()) server.save(serverState);
+        if (result.wasSuccessful()) {
+            server.save(serverState);
+            Files.write(serverPort, String.valueOf(server.port()).getBytes());
+        }
         server.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }

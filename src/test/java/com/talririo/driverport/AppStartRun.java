@@ -207,6 +207,9 @@ public class AppStartRun {
             AdapterView<?> list = (AdapterView<?>) t.getParent();
             int position = list.getPositionForView(t);
             list.performItemClick(t, position, list.getItemIdAtPosition(position));
+        } else if (!t.isEnabled()) {
+            // 不可用的按钮手指点了也没有反应
+            System.out.println("   （不可用，点了没有反应）");
         } else {
             t.performClick();
         }
