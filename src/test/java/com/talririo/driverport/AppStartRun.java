@@ -27,9 +27,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.Gravity;
-import android.view.InputDevice;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -170,14 +168,16 @@ public class AppStartRun {
         } else if (step.startsWith("tap:")) {
             tap(find(what));
         } else if (step.startsWith("press:")) {
-            finger(find(what), 0.5f, 0.5f, 0, 0, ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 200);
+            View v = find(what);
+            AppTestCase.finger(v, v.getWidth() / 2f, v.getHeight() / 2f, 0, 0, ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 200);
         } else if (step.startsWith("drag:") || step.startsWith("touch:")) {
             String[] kv = what.split("=", 2);
             String[] xy = kv[1].split(",");
             float a = Float.parseFloat(xy[0]), b = Float.parseFloat(xy[1]);
             float dp = app.getResources().getDisplayMetrics().density;
-            if (step.startsWith("drag:")) finger(find(kv[0]), 0.5f, 0.5f, a * dp, b * dp, 0);
-            else finger(find(kv[0]), a, b, 0, 0, 0);
+            View v = find(kv[0]);
+            if (step.startsWith("drag:")) AppTestCase.finger(v, v.getWidth() / 2f, v.getHeight() / 2f, a * dp, b * dp, 0);
+            else AppTestCase.finger(v, v.getWidth() * a, v.getHeight() * b, 0, 0, 0);
         } else if (step.startsWith("type:")) {
             String[] kv = what.split("=", 2);
             ((TextView) find(kv[0])).setText(kv[1]);
@@ -213,32 +213,6 @@ public class AppStartRun {
         } else {
             t.performClick();
         }
-    }
-
-    /**
-     * 像手指一样：在视图里宽高的 (fx, fy) 处按下，按住 hold 毫秒，分 20 次移动 (dx, dy) 像素后抬起。事件按视图在窗口里的位置
-     * 发给窗口的根视图，父视图像手机上一样可以拦截；事件之间主线程的时钟照手指的快慢走。
-     */
-    private void finger(View v, float fx, float fy, float dx, float dy, long hold) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() * fx, y = at[1] + v.getHeight() * fy;
-        View root = v.getRootView();
-        long down = SystemClock.uptimeMillis();
-        touch(root, down, MotionEvent.ACTION_DOWN, x, y);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(hold > 0 ? hold : 16));
-        for (int n = 1; n <= 20 && (dx != 0 || dy != 0); n++) {
-            touch(root, down, MotionEvent.ACTION_MOVE, x + dx * n / 20, y + dy * n / 20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
-        touch(root, down, MotionEvent.ACTION_UP, x + dx, y + dy);
-    }
-
-    private void touch(View root, long down, int action, float x, float y) {
-        MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
-        e.setSource(InputDevice.SOURCE_TOUCHSCREEN);
-        root.dispatchTouchEvent(e);
-        e.recycle();
     }
 
     /** 最上面一个有这个 id 的窗口（对话框、弹出窗口、页面）里第 N 个（#N，从 1 数）这个 id 的视图。 */

@@ -259,15 +259,35 @@ public abstract class AppTestCase {
 
     /** 手指在视图上从 fromY 竖直滑到 toY（视图内坐标）后松开：下拉刷新、上拉加载。 */
     protected static void drag(View v, float fromY, float toY) {
-        long t = android.os.SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f;
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, fromY, 0));
-        for (int i = 1; i <= 10; i++) {
-            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE,
-                    x, fromY + (toY - fromY) * i / 10, 0));
-        }
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, x, toY, 0));
+        finger(v, v.getWidth() / 2f, fromY, 0, toY - fromY, 0);
         settleLayout();
+    }
+
+    /**
+     * 像手指一样：在视图内 (x, y) 处按下，按住 hold 毫秒，分 20 次移动 (dx, dy) 像素后抬起。事件按视图在窗口里的位置
+     * 发给窗口的根视图，父视图像手机上一样可以拦截；事件之间主线程的时钟照手指的快慢走。
+     */
+    static void finger(View v, float x, float y, float dx, float dy, long hold) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        x += at[0];
+        y += at[1];
+        View root = v.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        touch(root, down, android.view.MotionEvent.ACTION_DOWN, x, y);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(hold > 0 ? hold : 16));
+        for (int n = 1; n <= 20 && (dx != 0 || dy != 0); n++) {
+            touch(root, down, android.view.MotionEvent.ACTION_MOVE, x + dx * n / 20, y + dy * n / 20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        touch(root, down, android.view.MotionEvent.ACTION_UP, x + dx, y + dy);
+    }
+
+    private static void touch(View root, long down, int action, float x, float y) {
+        android.view.MotionEvent e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+        e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        root.dispatchTouchEvent(e);
+        e.recycle();
     }
 
     /** 页面里按标签找到的 Fragment 的根视图（MainActivity 的三个页签即 sourceOfGoodsFragment 等）。 */

@@ -9,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.talririo.driverport.AppTestCase;
@@ -19,7 +17,6 @@ import com.talririo.driverport.R;
 import com.talririo.driverport.activity.SubmitSuccessActivity;
 import com.talririo.driverport.entity.responseentity.HDResponseBaseAuthentication;
 import com.talririo.driverport.manager.HDUserManager;
-import com.talririo.driverport.widget.pickerview.wheel.WheelView;
 
 import org.junit.Test;
 
@@ -34,15 +31,6 @@ public class UpCarCardMainBaseAuthenticationActivityTest extends AppTestCase {
         type(a, "et_car_number", plate);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
         settle();
-    }
-
-    /** 用手指把滚轮往上拖 steps 项，松手。 */
-    static void drag(WheelView wheel, int steps) {
-        float dy = steps * 40 * wheel.getResources().getDisplayMetrics().density;
-        long t = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 500, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 500 - dy, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 500 - dy, 0));
     }
 
     @Test
@@ -70,7 +58,8 @@ public class UpCarCardMainBaseAuthenticationActivityTest extends AppTestCase {
         // 日期选择器：打开时停在今天，把"年"往后拖两年，确定后日期交回本页
         click(a, "rl_vehicle_license_end_date");
         DialogFragment picker = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("timePickerDialog");
-        drag(picker.getDialog().findViewById(R.id.year), 2);
+        float item = 40 * a.getResources().getDisplayMetrics().density;
+        drag(picker.getDialog().findViewById(R.id.year), 2 * item, 0);
         picker.getDialog().findViewById(R.id.tv_sure).performClick();
         settle();
         Calendar later = Calendar.getInstance();
