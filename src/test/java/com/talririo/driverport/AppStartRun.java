@@ -87,12 +87,12 @@ import java.util.function.Function;
 /**
  * AppStart 用 JUnit 运行的这一个类：像系统一样启动应用的页面，按用户给的步骤操作，并像 Android 一样管理打开的页面：
  * 新页面压在上面，结束的页面把结果交给打开它的页面，后者恢复。手机有而宿主没有的设备也在这里：相机应用、
- * 后置摄像头、应用启动的服务、共享图片目录里的照片、GPS 定位（系统属性 driverport.start.gps=纬度,经度）、能放应用提示音的媒体播放器与音量。
+ * 前后摄像头、应用启动的服务、共享图片目录里的照片、GPS 定位（系统属性 driverport.start.gps=纬度,经度）、能放应用提示音的媒体播放器与音量。
  * 应用的存储在两次运行之间留在 target/start/：SharedPreferences 存于 state.json，数据目录里的其余文件存于 data/，如同手机上的数据。
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = AppStartRun.BackCamera.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = AppStartRun.PhoneCamera.class)
 public class AppStartRun {
 
     private final File dir = new File("target/start");
@@ -130,9 +130,14 @@ public class AppStartRun {
             String name = args.get(i++);
             if (name.startsWith(".")) name = "com.talririo.driverport" + name;
             intent = new Intent(app, Class.forName(name));
-            while (i < args.size() && args.get(i).contains("=") && !args.get(i).contains(":")) {
+            // 键=值 是字符串（值里可以有冒号）；键=int:1、键=long:1、键=boolean:true 是这些类型的附加数据
+            while (i < args.size() && args.get(i).contains("=") && !args.get(i).split("=", 2)[0].contains(":")) {
                 String[] kv = args.get(i++).split("=", 2);
-                intent.putExtra(kv[0], kv[1]);
+                String[] typed = kv[1].split(":", 2);
+                if (typed[0].equals("int")) intent.putExtra(kv[0], Integer.parseInt(typed[1]));
+                else if (typed[0].equals("long")) intent.putExtra(kv[0], Long.parseLong(typed[1]));
+                else if (typed[0].equals("boolean")) intent.putExtra(kv[0], Boolean.parseBoolean(typed[1]));
+                else intent.putExtra(kv[0], kv[1]);
             }
         } else {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -238,14 +243,17 @@ public class AppStartRun {
         }
     }
 
-    /** 最上面的页面的窗口：页面自己，以及它之后出现、还显示着的对话框与弹出窗口（由下到上）。 */
+    /** 最上面的页面的窗口：页面自己，以及它之后出现或属于它（页面上屏前就弹出的）、还显示着的对话框与弹出窗口（由下到上）。 */
     private List<View> windows() {
-        View decor = stack.get(stack.size() - 1).get().getWindow().getDecorView();
+        Activity top = stack.get(stack.size() - 1).get();
+        View decor = top.getWindow().getDecorView();
         List<View> all = WindowManagerGlobal.getInstance().getWindowViews();
         List<View> out = new ArrayList<>();
         out.add(decor);
-        for (int i = all.indexOf(decor) + 1; i > 0 && i < all.size(); i++) {
-            if (all.get(i).getVisibility() == View.VISIBLE) out.add(all.get(i));
+        int at = all.indexOf(decor);
+        for (int i = 0; i < all.size(); i++) {
+            boolean own = ((WindowManager.LayoutParams) all.get(i).getLayoutParams()).token == top.getActivityToken();
+            if (i != at && (own || i > at) && all.get(i).getVisibility() == View.VISIBLE) out.add(all.get(i));
         }
         return out;
     }
@@ -298,7 +306,12 @@ public class AppStartRun {
         boolean changed = true;
         while (changed) {
             settle();
-            for (ActivityController<? extends Activity> closed : dying) closed.destroy();
+            // 像系统一样，销毁的页面带走它还显示着的对话框等窗口
+            for (ActivityController<? extends Activity> closed : dying) {
+                closed.destroy();
+                WindowManagerGlobal.getInstance().closeAll(closed.get().getActivityToken(), closed.get().getClass().getName(), "Activity");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
             dying.clear();
             changed = false;
             ShadowActivity.IntentForResult next;
@@ -339,13 +352,17 @@ public class AppStartRun {
 
     // ---------- 设备 ----------
 
-    /** 手机有而宿主没有的：用户允许的权限、后置摄像头与相机应用、共享图片目录里的几张照片、应用的提示音能放（铃声与通知有音量）。 */
+    /** 手机有而宿主没有的：用户允许的权限、前后摄像头与相机应用、共享图片目录里的几张照片、应用的提示音能放（铃声与通知有音量）。 */
     private void device() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppTestCase.PERMISSIONS);
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         back.orientation = 90;
         ShadowCamera.addCameraInfo(0, back);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        front.orientation = 270;
+        ShadowCamera.addCameraInfo(1, front);
         // 手机上装着的应用版本（系统属性 driverport.start.version，默认清单里的版本）
         String version = System.getProperty("driverport.start.version");
         if (version != null) shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = version;
@@ -396,9 +413,9 @@ public class AppStartRun {
         photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
     }
 
-    /** 后置摄像头：拍照时像相机一样（稍后、在主线程）按设好的照片尺寸交出一张 JPEG 照片；宿主的相机只交出空数据。 */
+    /** 前后摄像头：拍照时像相机一样（稍后、在主线程）按设好的照片尺寸交出一张 JPEG 照片；宿主的相机只交出空数据。 */
     @Implements(Camera.class)
-    public static class BackCamera extends ShadowCamera {
+    public static class PhoneCamera extends ShadowCamera {
         @RealObject
         private Camera real;
 
@@ -527,6 +544,8 @@ public class AppStartRun {
                     new Rect(0, 0, w, h), lp.x, lp.y, at);
             canvas.save();
             canvas.translate(at.left, at.top);
+            // 两步之间已过了几秒，手机上勾选框等的状态图早已换完：画现在的状态
+            window.jumpDrawablesToCurrentState();
             window.draw(canvas);
             canvas.restore();
         }
