@@ -386,6 +386,9 @@ public class StandInServer {
                 d = known;
             }
         }
+        if (d != null) {
+            expire(d);
+        }
         return d;
     }
 
@@ -1147,6 +1150,11 @@ public class StandInServer {
             out.add("enterpriseName", shipper.get("enterpriseName"));
             out.addProperty("sourceGoodsCount", shipperGoods(s(shipper, "id")).size());
         }
+        JsonArray freightTypes = new JsonArray();
+        for (JsonObject t : list(arr(g, "freightTypeList"))) {
+            freightTypes.add(freightSplit(s(t, "freightType"), dbl(g, "freight", 0), t));
+        }
+        out.add("freightTypeList", freightTypes);
         out.addProperty("isOffer", d != null && carrying(d, g) ? "YES" : "NO");
         out.addProperty("isClick", d != null && find(arr(d, "browses"), "goodsId", s(g, "id")) != null ? 1 : 0);
         if (empty(s(out, "sourceDistance"))) {
@@ -1161,6 +1169,20 @@ public class StandInServer {
     /** 司机在这条货源上有没做完的运单：已承运，不能再接这单。 */
     private static boolean carrying(JsonObject d, JsonObject g) {
         return !filter(arr(d, "waybills"), w -> s(g, "id").equals(s(w, "sourceGoodsId")) && !DONE.contains(s(w, "driverStatusFlag"))).isEmpty();
+    }
+
+    /** 一种结算方式的金额：given 里的油卡、气卡部分之外的运费，现金结算归现金，只用油卡或气卡的归那张卡。 */
+    private static JsonObject freightSplit(String type, double freight, JsonObject given) {
+        double oil = dbl(given, "oil", 0);
+        double gas = dbl(given, "gas", 0);
+        double rest = freight - oil - gas;
+        return obj("freightType", type, "cash", amount(type.startsWith("CASH") ? rest : 0),
+                "oil", amount("OIL".equals(type) ? oil + rest : oil), "gas", amount("GAS".equals(type) ? gas + rest : gas));
+    }
+
+    /** 金额照运费的写法：整数不带小数。 */
+    private static String amount(double v) {
+        return java.math.BigDecimal.valueOf(v).stripTrailingZeros().toPlainString();
     }
 
     /** 空、"全国"、"全省"、"全市"、"全区"、"不限" 都不限制。 */
@@ -1368,6 +1390,9 @@ public class StandInServer {
         on("/waybills/contract/driver/viewUrl/{}", r -> {
             JsonObject d = driver(r);
             JsonObject w = waybill(d, r.tail);
+            if ("CLOSE".equals(s(w, "driverStatusFlag")) && !"SIGN_COMPLETED".equals(s(w, "signStatus"))) {
+                throw fail(4511, "运单已关闭");
+            }
             String sign = s(d, "bestSignAuthenticateType");
             if ("1".equals(sign)) {
                 throw fail(4520, "电子签章审核中");
@@ -1539,10 +1564,13 @@ public class StandInServer {
             JsonObject d = driver(r);
             List<JsonObject> bills = list(arr(d, "bills").deepCopy());
             for (JsonObject w : filter(arr(d, "waybills"), w -> Arrays.asList("SIGN", "COMMENT", "COMPLETE").contains(s(w, "driverStatusFlag")))) {
-                bills.add(obj("id", s(w, "id"), "wayBillsNo", s(w, "billNumber"), "freightType", s(w, "freightType"),
+                // 现金、油卡、气卡按运单的结算方式，照它的货源给这种方式的分法拆开运单的运费
+                JsonObject split = freightSplit(s(w, "freightType"), dbl(w, "freight", 0),
+                        find(arr(goodsById(s(w, "sourceGoodsId")), "freightTypeList"), "freightType", s(w, "freightType")));
+                bills.add(merge(obj("id", s(w, "id"), "wayBillsNo", s(w, "billNumber"), "freightType", s(w, "freightType"),
                         "settlementObject", s(w, "settlementObject"), "settlementObjectName", "DRIVER".equals(s(w, "settlementObject")) ? s(w, "driverUserName") : "车队",
                         "settlementStatus", s(w, "settlementStatus"), "settlementTime", s(w, "settlementTime") == null ? s(w, "createDate") : s(w, "settlementTime"),
-                        "totalFreight", s(w, "freight"), "cash", "CASH".equals(s(w, "freightType")) ? s(w, "freight") : "0", "oil", "0", "gas", "0"));
+                        "totalFreight", s(w, "freight")), pick(split, "cash", "oil", "gas")));
             }
             String status = s(r.body, "settlementStatus");
             String month = empty(s(r.body, "startDate")) ? "" : s(r.body, "startDate").substring(0, 7);
@@ -1577,6 +1605,15 @@ public class StandInServer {
     private void requirePaid(JsonObject w) {
         if ("YES".equals(s(w, "safeguardsFlag")) && empty(s(w, "paymentSafeguardsId"))) {
             throw fail(101, "请先支付保证金");
+        }
+    }
+
+    /** 待支付、待响应、待签约的运单过了 30 分钟还没往下走，就像取消一样关闭（状态记录写明超时，货源又能接）。 */
+    private void expire(JsonObject d) {
+        for (JsonObject w : list(arr(d, "waybills"))) {
+            if (Arrays.asList("PAYMENT", "RESPONSE", "BEST_SIGN").contains(s(w, "driverStatusFlag")) && payLeft(w) == 0) {
+                move(d, w, "CLOSE", "超过 30 分钟未处理，运单已超时关闭");
+            }
         }
     }
 
@@ -1749,6 +1786,9 @@ public class StandInServer {
         on(path, r -> {
             JsonObject d = driver(r);
             JsonObject w = waybill(d, s(r.body, "wayBillsId"));
+            if ("CLOSE".equals(s(w, "driverStatusFlag"))) {
+                throw fail(4511, "运单已关闭");
+            }
             if ("SAFEGUARDS".equals(kind)) {
                 if (!"YES".equals(s(w, "safeguardsFlag"))) {
                     throw fail(101, "该运单无需支付保证金");

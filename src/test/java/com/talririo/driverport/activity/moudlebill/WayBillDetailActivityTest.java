@@ -17,14 +17,22 @@ import android.widget.TextView;
 import com.talririo.driverport.activity.HDArguementActivity;
 import com.talririo.driverport.activity.HDMapActivity;
 import com.talririo.driverport.activity.moudlesourceofgoods.PaySafeguardsActivity;
+import com.talririo.driverport.callback.StringCallBack;
 import com.talririo.driverport.dialog.AuthenticationTipsDialog;
 import com.talririo.driverport.entity.responseentity.HDResponseUserInfo;
 import com.talririo.driverport.manager.HDUserManager;
+import com.talririo.driverport.network.NetWorkUtils;
 import com.talririo.driverport.widget.HDStarBar;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import okhttp3.Call;
 
 /**
  * 运单详情与其上的操作：J22 详情、J23 分享、J24 承运/签署合同、J25 支付（未支付）、J26 拒绝指派、
@@ -116,6 +124,35 @@ public class WayBillDetailActivityTest extends WayBillTestCase {
         assertFalse(shown(detail, "tv_way_bill_detail_shipment"));
         assertFalse(shown(detail, "ll_way_bill_detail_wait_pay"));
         assertEquals("待提货", listedStatus("YD202405220006"));
+    }
+
+    @Test
+    public void anAssignedWaybillLeftPastItsThirtyMinutesIsClosedAndCannotBeSigned() throws Exception {
+        // 替身服务器的时间走过 30 分钟：各运单进入当前状态的时刻改回种子运单指派的那天
+        Path state = Files.createTempFile("server", ".json");
+        server.save(state);
+        Files.write(state, new String(Files.readAllBytes(state), StandardCharsets.UTF_8)
+                .replaceAll("\"stateDate\":\"[^\"]*\"", "\"stateDate\":\"2024-05-22 08:30:00\"").getBytes(StandardCharsets.UTF_8));
+        server.load(state);
+
+        WayBillDetailActivity detail = openDetail("1306");
+        assertEquals("已关闭", text(detail, "tv_way_bill_detail_status"));
+        assertEquals("超过 30 分钟未处理，运单已超时关闭", lastStep(detail));
+        assertFalse(shown(detail, "tv_way_bill_detail_shipment"));
+        assertEquals("已关闭", listedStatus("YD202405220006"));
+        String[] refused = new String[1];
+        NetWorkUtils.operateFindContract("1306", new StringCallBack<String>() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                refused[0] = e.getMessage();
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+            }
+        });
+        settle();
+        assertTrue(String.valueOf(refused[0]).contains("运单已关闭"));
     }
 
     @Test

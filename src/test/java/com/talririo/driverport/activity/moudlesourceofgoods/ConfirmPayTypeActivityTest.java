@@ -60,7 +60,7 @@ public class ConfirmPayTypeActivityTest extends AppTestCase {
         }
     }
 
-    private static ConfirmPayTypeActivity takeLoad(int goodsId, String button) {
+    private static ConfirmPayTypeActivity takeLoad(int goodsId, String button, String cash) {
         SourceOfGoodsDetailActivity detail = SourceOfGoodsDetailActivityTest.openGoods(goodsId);
         click(detail, button);
         Intent confirm = nextStarted(detail);
@@ -68,7 +68,7 @@ public class ConfirmPayTypeActivityTest extends AppTestCase {
         assertEquals(goodsId, confirm.getIntExtra("id", -1));
         assertEquals("浙A12345", confirm.getStringExtra("vehicleNo"));
         ConfirmPayTypeActivity page = launch(confirm);
-        assertEquals("100.00元（线下）", text(page, "tv_pay_details_cash"));
+        assertEquals(cash + "元（线下）", text(page, "tv_pay_details_cash"));
         return page;
     }
 
@@ -90,7 +90,7 @@ public class ConfirmPayTypeActivityTest extends AppTestCase {
         NetWorkUtils.operateAgreeCancelWayBill(new HDRquestAgreeCancelWayBillBean("NO", "1303"), IGNORE);
         settle();
 
-        ConfirmPayTypeActivity page = takeLoad(305, "btn_source_bill_detail_hand");
+        ConfirmPayTypeActivity page = takeLoad(305, "btn_source_bill_detail_hand", "9000.00");
         assertEquals("确定", text(page, "btn_submit"));
         click(page, "rl_object_team");
         click(page, "btn_submit");
@@ -113,7 +113,7 @@ public class ConfirmPayTypeActivityTest extends AppTestCase {
     @Test
     public void goodsWithDepositGoOnToPayTheDepositOfTheNewWaybill() throws Exception {
         signIn();
-        ConfirmPayTypeActivity page = takeLoad(302, "btn_source_bill_detail_pay");
+        ConfirmPayTypeActivity page = takeLoad(302, "btn_source_bill_detail_pay", "2800.00");
         assertEquals("下一步", text(page, "btn_submit"));
         click(page, "btn_submit");
         Intent[] next = new Intent[1];
@@ -132,7 +132,7 @@ public class ConfirmPayTypeActivityTest extends AppTestCase {
     @Test
     public void goodsTheDriverAlreadyCarriesIsRefused() throws Exception {
         signIn();
-        ConfirmPayTypeActivity page = takeLoad(301, "btn_source_bill_detail_hand");
+        ConfirmPayTypeActivity page = takeLoad(301, "btn_source_bill_detail_hand", "3500.00");
         click(page, "btn_submit");
         gpsUntil(() -> "您已承运该货源，请勿重复提交".equals(toast()), 15);
         assertEquals("您已承运该货源，请勿重复提交", toast());

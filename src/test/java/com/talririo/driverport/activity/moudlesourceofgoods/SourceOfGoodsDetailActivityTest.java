@@ -49,7 +49,7 @@ public class SourceOfGoodsDetailActivityTest extends AppTestCase {
         assertTrue(text(detail, "tv_source_bill_detail_distance").matches("距离： 约\\d+\\.\\d公里"));
         assertEquals("钢材  30.000吨", text(detail, "tv_source_bill_detail_goods_info"));
         assertEquals("13米  重型半挂牵引车  整车", text(detail, "tv_source_bill_detail_car_requirement"));
-        assertEquals("100.00元", text(detail, "tv_only_cash"));
+        assertEquals("3500.00元", text(detail, "tv_only_cash"));
         assertEquals("无需回单", text(detail, "tv_is_need_receipt"));
         assertEquals("无", text(detail, "tv_source_bill_detail_special_requirements"));
         assertEquals("李经理", text(detail, "tv_source_bill_detail_goods_owner"));

@@ -25,17 +25,19 @@ public class BillActivityTest extends AppTestCase {
         BillActivity bill = launch(BillActivity.class);
         float item = 40 * bill.getResources().getDisplayMetrics().density;
 
-        // 月份：打开时停在本月，手指把年往下拖到 2024 年、月拖到 3 月
+        // 月份：打开时停在本月，手指把年往下拖到 2024 年、月拖到 4 月
         click(bill, "tv_date");
         Dialog month = ShadowDialog.getLatestDialog();
         View year = month.findViewById(R.id.year);
         assertTrue(textPixels(year) > 0);
         Calendar now = Calendar.getInstance();
         drag(year, 0, (now.get(Calendar.YEAR) - 2024) * item);
-        drag(month.findViewById(R.id.month), 0, (now.get(Calendar.MONTH) + 1 - 3) * item);
+        drag(month.findViewById(R.id.month), 0, (now.get(Calendar.MONTH) + 1 - 4) * item);
         tap(month.findViewById(R.id.tv_sure));
-        assertEquals("2024-03", text(bill, "tv_date"));
-        assertTrue(rowTexts(view(bill, "rv_bill_list")).toString().contains("YD202403080009"));
+        assertEquals("2024-04", text(bill, "tv_date"));
+        // 运单 1305 现金+油卡：运费 3,500 拆成现金与油卡两部分
+        String row = rowTexts(view(bill, "rv_bill_list")).toString();
+        assertTrue(row, row.contains("YD202404150005") && row.contains("3,500") && row.contains("现金 3000(线下支付)") && row.contains("油卡 500(线上支付)"));
 
         // 结算状态：从"全部"往上拖一项是"待结算"，这个月没有待结算的账单
         click(bill, "tv_type");
