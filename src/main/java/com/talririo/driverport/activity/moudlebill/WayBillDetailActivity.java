@@ -1830,7 +1830,7 @@ public class WayBillDetailActivity extends BaseActivity implements View.OnClickL
                     } else if (errorBean.getErrorCode() == 4520) {
                         startActivity(new Intent(WayBillDetailActivity.this, ISignatureActivity.class));
                     } else {
-                        showErrorMessage(errorBean.getErrorMsg());
+                        showErrorMessage(errorMsg.getMessage());
 
                     }
                 } else {

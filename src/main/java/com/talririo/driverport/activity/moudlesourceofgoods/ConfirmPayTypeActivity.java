@@ -497,7 +497,7 @@ public class ConfirmPayTypeActivity extends BaseActivity implements View.OnClick
                     } else if (errorBean.getErrorCode() == 4520) {
                         startActivity(new Intent(ConfirmPayTypeActivity.this, ISignatureActivity.class));
                     } else {
-                        showErrorMessage(errorBean.getErrorMsg());
+                        showErrorMessage(e.getMessage());
                     }
                 } else {
                     showErrorMessage(e.getMessage());

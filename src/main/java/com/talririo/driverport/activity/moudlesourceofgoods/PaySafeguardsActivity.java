@@ -297,7 +297,7 @@ public class PaySafeguardsActivity extends BaseActivity implements View.OnClickL
                     } else if (errorBean.getErrorCode() == 4520) { // 跳转i签页面
                         startActivity(new Intent(PaySafeguardsActivity.this, ISignatureActivity.class));
                     } else {
-                        showErrorMessage(errorBean.getErrorMsg());
+                        showErrorMessage(e.getMessage());
                     }
                 } else {
                     showErrorMessage(e.getMessage());

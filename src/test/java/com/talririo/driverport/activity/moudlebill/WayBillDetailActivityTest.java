@@ -17,11 +17,9 @@ import android.widget.TextView;
 import com.talririo.driverport.activity.HDArguementActivity;
 import com.talririo.driverport.activity.HDMapActivity;
 import com.talririo.driverport.activity.moudlesourceofgoods.PaySafeguardsActivity;
-import com.talririo.driverport.callback.StringCallBack;
 import com.talririo.driverport.dialog.AuthenticationTipsDialog;
 import com.talririo.driverport.entity.responseentity.HDResponseUserInfo;
 import com.talririo.driverport.manager.HDUserManager;
-import com.talririo.driverport.network.NetWorkUtils;
 import com.talririo.driverport.widget.HDStarBar;
 
 import org.junit.Test;
@@ -32,7 +30,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import okhttp3.Call;
 
 /**
  * 运单详情与其上的操作：J22 详情、J23 分享、J24 承运/签署合同、J25 支付（未支付）、J26 拒绝指派、
@@ -140,19 +137,8 @@ public class WayBillDetailActivityTest extends WayBillTestCase {
         assertEquals("超过 30 分钟未处理，运单已超时关闭", lastStep(detail));
         assertFalse(shown(detail, "tv_way_bill_detail_shipment"));
         assertEquals("已关闭", listedStatus("YD202405220006"));
-        String[] refused = new String[1];
-        NetWorkUtils.operateFindContract("1306", new StringCallBack<String>() {
-            @Override
-            public void onError(Call call, Exception e, int id) {
-                refused[0] = e.getMessage();
-            }
-
-            @Override
-            public void onResponse(String response, int id) {
-            }
-        });
-        settle();
-        assertTrue(String.valueOf(refused[0]).contains("运单已关闭"));
+        click(detail, "ll_way_bill_detail_cargo_transport_agreement");
+        assertEquals("运单已关闭", toast());
     }
 
     @Test
