@@ -77,12 +77,14 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
+import java.util.function.Predicate;
 
 /**
  * AppStart 用 JUnit 运行的这一个类：像系统一样启动应用的页面，按用户给的步骤操作，并像 Android 一样管理打开的页面：
@@ -228,18 +230,19 @@ public class AppStartRun {
         List<View> windows = windows();
         for (int w = windows.size() - 1; w >= 0; w--) {
             List<View> found = new ArrayList<>();
-            shown(windows.get(w), id, found);
+            shown(windows.get(w), v -> v.getId() == id, found);
             if (found.size() >= n) return found.get(n - 1);
             if (!found.isEmpty()) throw new IllegalArgumentException("这一屏只有 " + found.size() + " 个 " + parts[0]);
         }
         throw new IllegalArgumentException("这一屏没有视图 " + parts[0] + (id == 0 ? "（应用里没有这个 id）" : ""));
     }
 
-    private void shown(View v, int id, List<View> out) {
+    /** v 及其子视图中显示着、合乎条件的视图，按出现的顺序。 */
+    private static void shown(View v, Predicate<View> wanted, Collection<? super View> out) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v.getId() == id) out.add(v);
+        if (wanted.test(v)) out.add(v);
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shown(((ViewGroup) v).getChildAt(i), id, out);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shown(((ViewGroup) v).getChildAt(i), wanted, out);
         }
     }
 
@@ -434,32 +437,24 @@ public class AppStartRun {
     }
 
     /** 显示着的预览面：像系统一样在它上屏时建好、离开屏幕时销毁（宿主不做）。 */
-    private final Set<SurfaceView> surfaces = new HashSet<>();
+    private final Set<View> surfaces = new HashSet<>();
 
     private void surfaces() {
-        Set<SurfaceView> shown = new HashSet<>();
-        if (!stack.isEmpty()) for (View window : windows()) surfaceViews(window, shown);
-        for (SurfaceView view : new ArrayList<>(surfaces)) {
-            if (shown.contains(view)) continue;
+        Set<View> visible = new HashSet<>();
+        if (!stack.isEmpty()) for (View window : windows()) shown(window, v -> v instanceof SurfaceView, visible);
+        for (View view : new ArrayList<>(surfaces)) {
+            if (visible.contains(view)) continue;
             surfaces.remove(view);
             ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(view)).getFakeSurfaceHolder();
             for (SurfaceHolder.Callback callback : holder.getCallbacks()) callback.surfaceDestroyed(holder);
         }
-        for (SurfaceView view : shown) {
+        for (View view : visible) {
             if (!surfaces.add(view)) continue;
             ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(view)).getFakeSurfaceHolder();
             for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
                 callback.surfaceCreated(holder);
                 callback.surfaceChanged(holder, PixelFormat.RGBX_8888, view.getWidth(), view.getHeight());
             }
-        }
-    }
-
-    private static void surfaceViews(View v, Set<SurfaceView> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof SurfaceView) out.add((SurfaceView) v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) surfaceViews(((ViewGroup) v).getChildAt(i), out);
         }
     }
 
