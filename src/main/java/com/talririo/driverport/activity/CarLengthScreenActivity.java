@@ -220,8 +220,9 @@ public class CarLengthScreenActivity extends BaseActivity implements View.OnClic
                 if(!NoDoubleClickUtils.isDoubleClick(this)){
                     tv_cars_length_more.setTextColor(Color.parseColor("#FFFFFF"));
                     tv_cars_length_more.setBackgroundResource(R.drawable.shape_cars_config_selected);
-                    // -1 clears the grid highlight. selectedLength still keeps any earlier grid
-                    // choice, and getReturnData prefers it over the typed value.
+                    // -1 clears the grid highlight. selectedLength is cleared too, so
+                    // getReturnData uses the typed value.
+                    selectedLength = "";
                     hdLengthAdapter.setSelecLocation(-1);
                     hdLengthAdapter.notifyDataSetChanged();
                     et_cars_length_custom.setVisibility(View.VISIBLE);
