@@ -113,6 +113,10 @@ public class CarAndMenPhotoActivity extends BaseActivity implements View.OnClick
                             // Preview is stopped only once a picture was actually decoded.
                             camera.stopPreview();
                         }
+                        // 解码失败时不保存、不上传
+                        if (fixBM == null) {
+                            return;
+                        }
                         FileUtil.saveBitmap(fixBM);
                         // Recycling after the save is fine because the upload reads the saved file
                         // from FileUtil.getImgPath(), not the bitmap.

@@ -175,8 +175,16 @@ public class FacePhotoActivity extends BaseActivity implements View.OnClickListe
                         Bitmap bmp = null;
                         if (null != data) {
                             bmp = decodeImg(data);// 解码图片 此处options.inSampleSize参数为原图的 1/4
-                            bmp = rotateBitmapByDegree(bmp);
+                            if (null != bmp) {
+                                bmp = rotateBitmapByDegree(bmp);
+                            }
                             camera.stopPreview(); // 拍完照后停止预览
+                        }
+
+                        if (null == bmp) {
+                            camera.startPreview(); // 拍照后预览已停止，重新预览才能重拍
+                            handler.sendEmptyMessage(UPDATE_IMAGE_FAILED);
+                            return;
                         }
 
                         FileUtil.saveBitmap(bmp);
