@@ -3,6 +3,7 @@ package com.talririo.driverport.activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
@@ -60,6 +61,7 @@ public class HDArguementActivity extends BaseActivity {
     private String argueTitle;
     private String argueLink;
     private boolean showFlag=true;
+    private volatile boolean trustedPage;
 
     @Override
     protected void initContentView(Bundle savedInstanceState) {
@@ -147,7 +149,7 @@ public class HDArguementActivity extends BaseActivity {
         settings.setGeolocationDatabasePath(this.getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath());
         //解决Android 5.0以上不加载http问题
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.LOLLIPOP){
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);  //5.0以上开启混合模式加载
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);  //5.0以上开启混合模式加载
         }
 
         wv_argue.setWebViewClient(new WebViewClient(){
@@ -157,6 +159,12 @@ public class HDArguementActivity extends BaseActivity {
                 wv_argue.loadUrl(url);
 
                 return true;
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                trustedPage = isTrustedHost(url);
+                super.onPageStarted(view, url, favicon);
             }
 
             @Override
@@ -221,15 +229,22 @@ public class HDArguementActivity extends BaseActivity {
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
             //这个方法会通过一个回调询问，是否允许javascript访问navigator.geolocation，并且允许马上执行回调。
-            callback.invoke(origin,true,false);//注意这个方法的参数
+            callback.invoke(origin,isTrustedHost(origin),false);//注意这个方法的参数
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
 
     }
 
+    private boolean isTrustedHost(String url) {
+        if (url == null || argueLink == null) return false;
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(argueLink).getHost());
+    }
+
     private void initData() {
         wv_argue.addJavascriptInterface(new JsInteration(),"bridge");
+        trustedPage = isTrustedHost(argueLink);
         wv_argue.loadUrl(argueLink);
     }
 
@@ -241,6 +256,7 @@ public class HDArguementActivity extends BaseActivity {
 
         @JavascriptInterface
         public String getUserInfo(){
+            if (!trustedPage) return null;
             HDResponseUserInfo userInfoBean = HDUserManager.getUserManger().getUser();
             ForJSUserInfoBean infoBean = new ForJSUserInfoBean();
             infoBean.setNickname(userInfoBean.getIdCardName());
