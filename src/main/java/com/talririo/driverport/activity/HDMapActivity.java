@@ -436,8 +436,8 @@ public class HDMapActivity extends BaseActivity implements AMapNaviListener, Vie
         route_line_one_time.setText(time);
         String length = Utils.getFriendlyDistance(naviPath.getAllLength());
         route_line_one_distance.setText(length + "  ");
-        Utils.getCost(naviPath);
-        Utils.getTrafficLighstsCounts(naviPath);
+        tv_route_one_total_coast.setText(String.valueOf(Utils.getCost(naviPath)));
+        tv_route_one_traffic_light_counts.setText(String.valueOf(Utils.getTrafficLighstsCounts(naviPath)));
     }
 
     private void setLinelayoutTwoContent(int pathId, String lab) {
@@ -450,8 +450,8 @@ public class HDMapActivity extends BaseActivity implements AMapNaviListener, Vie
         route_line_two_time.setText(time);
         String length = Utils.getFriendlyDistance(naviPath.getAllLength());
         route_line_two_distance.setText(length + "  ");
-        Utils.getCost(naviPath);
-        Utils.getTrafficLighstsCounts(naviPath);
+        tv_route_two_total_coast.setText(String.valueOf(Utils.getCost(naviPath)));
+        tv_route_two_traffic_light_counts.setText(String.valueOf(Utils.getTrafficLighstsCounts(naviPath)));
     }
 
     private void setLinelayoutThreeContent(int pathId, String lab) {
@@ -463,8 +463,8 @@ public class HDMapActivity extends BaseActivity implements AMapNaviListener, Vie
         route_line_three_time.setText(time);
         String length = Utils.getFriendlyDistance(naviPath.getAllLength());
         route_line_three_distance.setText(length + "  ");
-        Utils.getCost(naviPath);
-        Utils.getTrafficLighstsCounts(naviPath);
+        tv_route_three_total_coast.setText(String.valueOf(Utils.getCost(naviPath)));
+        tv_route_three_traffic_light_counts.setText(String.valueOf(Utils.getTrafficLighstsCounts(naviPath)));
     }
 
 

@@ -26,6 +26,9 @@ public class HDMapActivityTest extends AppTestCase {
         // 杭州到上海约 165 公里，按 60 公里每小时
         assertEquals("164.9公里  ", text(map, "route_line_one_distance"));
         assertEquals("2小时45分钟", text(map, "route_line_one_time"));
+        // 直线路线不收费、不过红绿灯
+        assertEquals("0", text(map, "tv_route_one_total_coast"));
+        assertEquals("0", text(map, "tv_route_one_traffic_light_counts"));
         assertEquals(View.GONE, view(map, "route_line_two").getVisibility());
 
         click(map, "btn_line_navigation");
