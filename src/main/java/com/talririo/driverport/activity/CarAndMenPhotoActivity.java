@@ -39,6 +39,7 @@ public class CarAndMenPhotoActivity extends BaseActivity implements View.OnClick
     private CustomCameraPreview ccp_car_and_men_photo;
 
     private LinearLayout ll_camera_option;
+    private Camera pictureCamera;
 
     /**
      * The context is cast to Activity, so it must be one. The result arrives under requestCode
@@ -94,7 +95,7 @@ public class CarAndMenPhotoActivity extends BaseActivity implements View.OnClick
 
     /**
      * The buttons are hidden and the preview disabled before capture, so a tap can't start a
-     * second capture or a focus while this one runs. The shown code never shows or enables them
+     * second capture or a focus while this one runs. A failed upload shows and enables them
      * again.
      */
     private void takePhoto() {
@@ -103,6 +104,7 @@ public class CarAndMenPhotoActivity extends BaseActivity implements View.OnClick
         ccp_car_and_men_photo.takePhoto(new Camera.PictureCallback() {
             @Override
             public void onPictureTaken(final byte[] data, final Camera camera) {
+                pictureCamera = camera;
                 // Decoding, saving and uploading run on a new thread, not on the picture callback.
                 new Thread(new Runnable() {
                     @Override
@@ -137,8 +139,15 @@ public class CarAndMenPhotoActivity extends BaseActivity implements View.OnClick
         NetWorkUtils.operateUpdateAuthenticationPictures("driverFaceImg", new File(path), "DRIVER_USER_DRIVER_CAR_IMG", new StringUrlCallBack<String>() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                // On error the activity stays open and only shows the message.
+                // On error the activity stays open, shows the message and lets the user retake.
                 showErrorMessage(e.getMessage());
+                ll_camera_option.setVisibility(View.VISIBLE);
+                ccp_car_and_men_photo.setEnabled(true);
+                try {
+                    pictureCamera.startPreview();
+                } catch (RuntimeException e1) {
+                    e1.printStackTrace();
+                }
             }
 
             @Override

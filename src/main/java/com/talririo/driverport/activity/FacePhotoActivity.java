@@ -200,6 +200,11 @@ public class FacePhotoActivity extends BaseActivity implements View.OnClickListe
                             @Override
                             public void onError(Call call, Exception e, int id) {
                                 showErrorMessage(e.getMessage());
+                                try {
+                                    camera.startPreview(); // 重新预览才能重拍
+                                } catch (RuntimeException e1) {
+                                    e1.printStackTrace();
+                                }
                                 handler.sendEmptyMessage(UPDATE_IMAGE_FAILED);
                             }
 

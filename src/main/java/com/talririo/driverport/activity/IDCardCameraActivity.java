@@ -84,6 +84,7 @@ public class IDCardCameraActivity extends BaseActivity implements View.OnClickLi
     private View containerView, optionView;
     private ImageView cropView;
     private int type;
+    private Camera pictureCamera;
     MainLoadingDialog mainLoadingDialog;
 
     /*显示进度条*/
@@ -100,6 +101,19 @@ public class IDCardCameraActivity extends BaseActivity implements View.OnClickLi
         // touch a closing window.
         if (mainLoadingDialog != null && !isFinishing())
             mainLoadingDialog.dismiss();
+    }
+
+    private void restoreCapture() {
+        optionView.setVisibility(View.VISIBLE);
+        customCameraPreview.setEnabled(true);
+        if (pictureCamera != null) {
+            try {
+                pictureCamera.startPreview();
+            } catch (RuntimeException e) {
+                // 页面不可见时相机已随预览面释放，回到页面时预览面重新打开相机
+                e.printStackTrace();
+            }
+        }
     }
 
     @Override
@@ -211,6 +225,7 @@ public class IDCardCameraActivity extends BaseActivity implements View.OnClickLi
         customCameraPreview.takePhoto(new Camera.PictureCallback() {
             @Override
             public void onPictureTaken(final byte[] data, final Camera camera) {
+                pictureCamera = camera;
                 showMainProgress();
 
                 // Decoding, cropping and saving a full photo run off the main thread. Only the
@@ -234,9 +249,10 @@ public class IDCardCameraActivity extends BaseActivity implements View.OnClickLi
                                 // are applied to the bitmap. This assumes the photo has the
                                 // preview's aspect. For example, a left of 300 on a 1920 preview
                                 // gives 0.15625, which is x=625 on a 4000-wide bitmap.
-                                float lf = ((float) containerView.getLeft() - customCameraPreview.getLeft()) / customCameraPreview.getWidth(); // 左
+                                // 屏幕宽于16:9时预览居中、左边留空，取景框左边在预览之外，从照片左边起裁
+                                float lf = Math.max(0f, ((float) containerView.getLeft() - customCameraPreview.getLeft()) / customCameraPreview.getWidth()); // 左
                                 float tf = (float) cropView.getTop() / customCameraPreview.getHeight();      // 上
-                                float rf = (float) containerView.getRight() / customCameraPreview.getWidth();  //右
+                                float rf = ((float) containerView.getRight() - customCameraPreview.getLeft()) / customCameraPreview.getWidth();  //右
                                 float bf = (float) cropView.getBottom() / customCameraPreview.getHeight(); // 底
 
                                 // createBitmap throws if the computed rectangle falls outside the
@@ -263,6 +279,7 @@ public class IDCardCameraActivity extends BaseActivity implements View.OnClickLi
                                 @Override
                                 public void run() {
                                     hideMainProgress();
+                                    restoreCapture();
                                     Toast.makeText(IDCardCameraActivity.this, "拍照失败", Toast.LENGTH_SHORT).show();
                                 }
                             });
@@ -357,6 +374,7 @@ public class IDCardCameraActivity extends BaseActivity implements View.OnClickLi
                 // On error the activity stays open, and the user can retake the photo.
                 showErrorMessage(e.getMessage());
                 hideMainProgress();
+                restoreCapture();
             }
 
             @Override

@@ -105,4 +105,18 @@ public class IDCardCameraActivityTest extends AppTestCase {
         // 行驶证照片随即识别：识别出的车牌与输入的不同
         assertEquals("检测到车牌号不一致，如确认正确，可继续上传其他证件", toast());
     }
+
+    /** 宽于 16:9 的屏幕：预览居中、两边留空，照片照样按取景框裁剪并上传。 */
+    @Test
+    @Config(qualifiers = "w720dp-h360dp-land-xhdpi")
+    public void aScreenWiderThanSixteenToNineStillCropsAndUploads() throws Exception {
+        loginWithPassword(PHONE, PASSWORD);
+        IDCardCameraActivity camera = launch(new Intent(RuntimeEnvironment.getApplication(), IDCardCameraActivity.class)
+                .putExtra("type", IDCardCameraActivity.CAR_CARD_SECOND_FRONT));
+        openCamera(camera);
+        PhotoCamera.photo = jpeg(1280, 720);
+        takePhoto(camera, "camera_take");
+        assertTrue(camera.isFinishing());
+        assertTrue(shadowOf(camera).getResultIntent().getStringExtra("imgUrl").startsWith(server.baseUrl() + "/files/"));
+    }
 }
