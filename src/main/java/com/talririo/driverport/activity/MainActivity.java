@@ -440,11 +440,11 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Asks again every time the settings screen returns while the app is still optimised, so
-        // declining leads to a fresh prompt.
+        // Asks again when the settings screen returns without being declined while the app is
+        // still optimised; declining ends the prompting.
         if (requestCode == 1001) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (!isIgnoringBatteryOptimizations()) {
+                if (resultCode != RESULT_CANCELED && !isIgnoringBatteryOptimizations()) {
                     requestIgnoreBatteryOptimizations();
                 }
             }
