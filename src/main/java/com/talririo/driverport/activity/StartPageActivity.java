@@ -107,7 +107,10 @@ public class StartPageActivity extends BaseActivity {
                 return;
             }
             if (query.contains("=")) {
-                netWayBillId = query.split("=")[1].trim();
+                String[] parts = query.split("=");
+                if (parts.length > 1) {
+                    netWayBillId = parts[1].trim();
+                }
             }
         }
     }
