@@ -126,7 +126,7 @@ public class IdentityAuthenticationActivity extends BaseActivity implements View
         NetWorkUtils.operateGetAuthenticationUser(new SingleBeanCallBack<HDResponseAuthenticationBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                showToast("获取认证信息失败");
+                showErrorMessage(e.getMessage());
             }
 
             @Override

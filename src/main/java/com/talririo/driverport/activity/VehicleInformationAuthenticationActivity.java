@@ -118,6 +118,11 @@ public class VehicleInformationAuthenticationActivity extends BaseActivity imple
         userInfo = HDUserManager.getUserManger().getUser();
         initTitle();
         initViewClickEvent();
+        if (subMitType.equals("UPDATE_CAR_TYPE")) {
+            initialization();
+        } else if (subMitType.equals("USER_AUTHENTICATION")) {
+            handleAuthenticationSaveInfo();
+        }
     }
 
     /*
@@ -200,7 +205,7 @@ public class VehicleInformationAuthenticationActivity extends BaseActivity imple
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showErrorMessage(e.getMessage());
             }
         });
     }
@@ -663,7 +668,7 @@ public class VehicleInformationAuthenticationActivity extends BaseActivity imple
     * */
     private void judgeOverdue(String token) {
         // Saves the refreshed user, tells listeners, then opens the success page and closes this
-        // screen. If the fetch fails, nothing happens, and the user stays here with the loading
+        // screen. If the fetch fails, the error is shown, and the user stays here with the loading
         // dialog already closed.
         NetWorkUtils.operateGetUserInfo(new SingleBeanCallBack<HDResponseUserInfo>() {
             @Override
@@ -681,7 +686,7 @@ public class VehicleInformationAuthenticationActivity extends BaseActivity imple
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showErrorMessage(e.getMessage());
             }
         }, token);
     }
