@@ -891,6 +891,11 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
             mHDResponseUpdateFileBeans.setAdd(true);
             mBottomFiles.add(mHDResponseUpdateFileBeans);
             mBottomAdapter.notifyDataSetChanged();
+            if (mType == 25) {
+                tv_bottom_tips.setText("提货凭证（" + getFileSize(mBottomFiles) + "/4）");
+            } else {
+                tv_bottom_tips.setText("卸货凭证（" + getFileSize(mBottomFiles) + "/4）");
+            }
         } else if (requestCode == 613) {
             if (data != null) {
                 pathList = data.getStringArrayListExtra("imgList");
@@ -922,6 +927,7 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
             mHDResponseUpdateFileBeans.setAdd(true);
             mTopFiles.add(mHDResponseUpdateFileBeans);
             mTopAdapter.notifyDataSetChanged();
+            tv_top_tips.setText("人车合影照片（" + getFileSize(mTopFiles) + "/4）");
         } else if (requestCode == 119 || requestCode == 120) {
             loadingDialog = new LoadingDialog(this, R.string.str_updating);
             loadingDialog.getDialog().setCanceledOnTouchOutside(false);
@@ -993,10 +999,11 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
     private AMapLocationClient locationClient = null;
 
     /**
-     * Each call builds a new client. A retry from onClick starts a fresh one because the previous
-     * one was destroyed after its fix.
+     * Each call builds a new client. Any client still running is destroyed before the new one is
+     * built.
      */
     private void initLocation() {
+        destroyLocation();
         //声明AMapLocationClient类对象
         locationClient = new AMapLocationClient(getApplicationContext());
         // 设置定位参数
@@ -1043,6 +1050,12 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        destroyLocation();
+        super.onDestroy();
+    }
+
     /**
      * Takes only the first fix with a zero error code, then shuts the client down.
      */
@@ -1058,6 +1071,7 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
                             + amapLocation.getStreetNum() + amapLocation.getPoiName());
                     // Runs a submit that was waiting for coordinates.
                     if (submit) {
+                        submit = false;
                         submit();
                     }
                     // Stopping before destroying ends continuous updates. After this,
