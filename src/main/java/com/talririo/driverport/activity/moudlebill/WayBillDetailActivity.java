@@ -412,6 +412,8 @@ public class WayBillDetailActivity extends BaseActivity implements View.OnClickL
             } else {
                 showlocation();
             }
+        } else {
+            showlocation();
         }
     }
 
@@ -425,6 +427,7 @@ public class WayBillDetailActivity extends BaseActivity implements View.OnClickL
      */
     private void showlocation() {
 
+        aMap.clear();
         LatLng latLng_admin;
         ArrayList<LatLng> latLng_adminList = new ArrayList<>();
         for (int i = 0; i < adminAppTrajectoryList.size(); i++) {
@@ -1245,9 +1248,8 @@ public class WayBillDetailActivity extends BaseActivity implements View.OnClickL
             tv_agreement_or_contract.setText("货物运输协议");
             tv_contract_hint.setVisibility(View.INVISIBLE);
         }
-        // UPDATE_TYPE comes from the launching intent and is not cleared. This dispatch therefore
-        // runs every time this instance handles a detail response, and stops only when refresh()
-        // starts a new instance without it.
+        // UPDATE_TYPE comes from the launching intent and is cleared after its first dispatch, so
+        // later detail responses of this instance do not open it again.
         if (UPDATE_TYPE == null) {
             return;
         }
@@ -1260,6 +1262,7 @@ public class WayBillDetailActivity extends BaseActivity implements View.OnClickL
         } else if (UPDATE_TYPE.equals("COMMENT")) {
             commentWayBillOrder();
         }
+        UPDATE_TYPE = null;
     }
 
     private void initViewGone() {
@@ -1823,6 +1826,7 @@ public class WayBillDetailActivity extends BaseActivity implements View.OnClickL
                     errorBean = new Gson().fromJson(errorMsg.getMessage(), ErrorBean.class);
                 } catch (Exception e) {
                     showErrorMessage(errorMsg.getMessage());
+                    return;
                 }
                 if (errorBean != null) {
                     if (errorBean.getErrorCode() == 4519) {
@@ -2416,16 +2420,15 @@ public class WayBillDetailActivity extends BaseActivity implements View.OnClickL
 
         @Override
         public void onError(Call call, Exception errorMsg, int id) {
-            // An error does not close the dialog. It starts the next query with a fresh callback
-            // that carries the same dialog and trade number.
-            NetWorkUtils.operateCheckOrderPayState(tradeNo, new WayBillPayState(loadingDialog, tradeNo));
+            // An error closes the dialog, shows the message and ends the polling.
+            loadingDialog.close();
+            showErrorMessage(errorMsg.getMessage());
         }
 
         @Override
         public void onResponse(HDResponseWayBillPayStateBean response, int id) {
-            // Polling loop: the same trade number is queried again after every error and after
-            // every status other than WAIT_CONFIRM. The loading dialog passed in is closed, and
-            // the page reloaded, only when WAIT_CONFIRM arrives.
+            // Polling loop: the same trade number is queried again after every status other than
+            // WAIT_CONFIRM. The page is reloaded only when WAIT_CONFIRM arrives.
             if (response.getTradeStatus().equals("WAIT_CONFIRM")) {
                 loadingDialog.close();
                 WayBillDetailActivity.this.refresh();
