@@ -225,6 +225,7 @@ public class WayBillDetailActivity extends BaseActivity implements View.OnClickL
     private LinearLayout ll_way_bill_car_path;
     MapView mMapView = null;
     private AMap aMap;
+    private boolean permissionRequested;
     /**
      * Both lists start empty so showlocation can iterate them before either track request answers.
      */
@@ -396,14 +397,14 @@ public class WayBillDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     public void requestLocation() {
-        // On API 23 and above, the map is drawn only when ACCESS_FINE_LOCATION is already granted.
-        // Otherwise the permission is requested with request code 1, and nothing is drawn on this
-        // call.
+        // On API 23 and above, without ACCESS_FINE_LOCATION the permission is requested once, with
+        // request code 1, and nothing is drawn on that call; later calls draw.
         if (Build.VERSION.SDK_INT >= 23) {
             // 检查手机系统的当前版本是否大于等于23，也就是Android 6.0版本
             if (ContextCompat.checkSelfPermission(WayBillDetailActivity.this,
                     Manifest.permission.ACCESS_FINE_LOCATION)
-                    != PackageManager.PERMISSION_GRANTED) {
+                    != PackageManager.PERMISSION_GRANTED && !permissionRequested) {
+                permissionRequested = true;
                 // 如果versionCode大于等于23,并且没有获取到ACCESS_FINE_LOCATION权限
                 Log.e("permission", "动态申请");
                 ActivityCompat.requestPermissions(WayBillDetailActivity.this,

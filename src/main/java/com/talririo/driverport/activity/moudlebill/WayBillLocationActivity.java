@@ -69,6 +69,7 @@ public class WayBillLocationActivity extends BaseActivity implements LocationSou
     private TextView text_foot;
     private Marker currentMarker;
     private int height;
+    private boolean permissionRequested;
 
     @Override
     public int getLayoutView() {
@@ -148,6 +149,7 @@ public class WayBillLocationActivity extends BaseActivity implements LocationSou
     @Override
     protected void onResume() {
         super.onResume();
+        mMapView.onResume();
         // Both requests are sent on every resume, and each response triggers its own draw. So
         // showlocation runs once per arriving response, with whatever both lists hold at that
         // moment.
@@ -180,10 +182,11 @@ public class WayBillLocationActivity extends BaseActivity implements LocationSou
     }
     public void requestLocation() {
         // Below API 23, permissions are granted at install, so drawing starts at once. Otherwise,
-        // without fine location permission, drawing waits for onRequestPermissionsResult.
+        // without fine location permission, the first request waits for onRequestPermissionsResult.
         if (Build.VERSION.SDK_INT >= 23) {
             int checkPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
-            if (checkPermission != PackageManager.PERMISSION_GRANTED) {
+            if (checkPermission != PackageManager.PERMISSION_GRANTED && !permissionRequested) {
+                permissionRequested = true;
                 Log.e("permission", "动态申请");
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
             } else {
@@ -203,6 +206,7 @@ public class WayBillLocationActivity extends BaseActivity implements LocationSou
      * track.
      */
     private void showlocation() {
+        aMap.clear();
         ArrayList<LatLng> appLatLngs = new ArrayList<>();
         for (int i = 0; i < adminAppTrajectoryList.size(); i++) {
             for (int j = 0; j < adminAppTrajectoryList.get(i).getArray().size(); j++) {
@@ -227,9 +231,11 @@ public class WayBillLocationActivity extends BaseActivity implements LocationSou
             appMarkerOptionsStart.draggable(false);
             appMarkerOptionsStart.position(startLatLng);
             appMarkerOptionsStart.icon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_app_trajectory_start));
-            // Title and snippet come from the first record of the first group.
-            appMarkerOptionsStart.title(adminAppTrajectoryList.get(0).getArray().get(0).getCreateDate());
-            appMarkerOptionsStart.snippet(adminAppTrajectoryList.get(0).getArray().get(0).getAddress());
+            // Title and snippet come from the first record of the first non-empty group.
+            int appFirst = 0;
+            while (adminAppTrajectoryList.get(appFirst).getArray().size() == 0) appFirst++;
+            appMarkerOptionsStart.title(adminAppTrajectoryList.get(appFirst).getArray().get(0).getCreateDate());
+            appMarkerOptionsStart.snippet(adminAppTrajectoryList.get(appFirst).getArray().get(0).getAddress());
             //添加Marker显示定位位置
             aMap.addMarker(appMarkerOptionsStart);
             // Adds an end marker only when there are at least two points. A single point gets only
@@ -281,8 +287,10 @@ public class WayBillLocationActivity extends BaseActivity implements LocationSou
             sinoiovCarMarkerOptionsStart.draggable(false);
             sinoiovCarMarkerOptionsStart.position(startLatLng);
             sinoiovCarMarkerOptionsStart.icon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_trajectory_start));
-            sinoiovCarMarkerOptionsStart.title(sinoiovCarTrackResultList.get(0).getTrackList().get(0).getCreateTIme());
-            sinoiovCarMarkerOptionsStart.snippet(sinoiovCarTrackResultList.get(0).getTrackList().get(0).getAddress());
+            int carFirst = 0;
+            while (sinoiovCarTrackResultList.get(carFirst).getTrackList().size() == 0) carFirst++;
+            sinoiovCarMarkerOptionsStart.title(sinoiovCarTrackResultList.get(carFirst).getTrackList().get(0).getCreateTIme());
+            sinoiovCarMarkerOptionsStart.snippet(sinoiovCarTrackResultList.get(carFirst).getTrackList().get(0).getAddress());
             //添加Marker显示定位位置
             aMap.addMarker(sinoiovCarMarkerOptionsStart);
             if (sinoiovCarLatLngs.size() > 1) {
@@ -358,6 +366,12 @@ public class WayBillLocationActivity extends BaseActivity implements LocationSou
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         showlocation();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mMapView.onPause();
     }
 
     @Override
