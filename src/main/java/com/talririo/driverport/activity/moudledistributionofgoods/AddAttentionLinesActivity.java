@@ -223,7 +223,7 @@ public class AddAttentionLinesActivity extends BaseActivity implements View.OnCl
         }
 
         // The flag decides which picked array becomes the departure and which the destination. The
-        // arrays are never swapped themselves, so the flag must be read here rather than the
+        // swap button leaves the arrays in place, so the flag must be read here rather than the
         // displayed text.
         if (TransformationType == 0) {
             departureProvince = startResultArr[0];
@@ -291,6 +291,18 @@ public class AddAttentionLinesActivity extends BaseActivity implements View.OnCl
         }
     }
 
+    private void restoreTransformationOrder() {
+        if (TransformationType == 1) {
+            String[] tempArr = startResultArr;
+            startResultArr = endResultArr;
+            endResultArr = tempArr;
+            String tempAddress = fromAddress;
+            fromAddress = toAddress;
+            toAddress = tempAddress;
+            TransformationType = 0;
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A cancelled or failed pick returns early, so the previous selection and labels stay as
@@ -306,6 +318,7 @@ public class AddAttentionLinesActivity extends BaseActivity implements View.OnCl
                     // The picker returns one comma-separated string, expected as
                     // province,city,county. The array is stored whatever its length, but the label
                     // and fromAddress change only when there are three parts.
+                    restoreTransformationOrder();
                     startResultArr = result.split(",");
                     if (startResultArr != null && startResultArr.length == 3) {
                         et_add_lines_from.setText(startResultArr[0] + startResultArr[1] + startResultArr[2]);
@@ -320,6 +333,7 @@ public class AddAttentionLinesActivity extends BaseActivity implements View.OnCl
                     String result = data.getStringExtra("result");
                     // The same rule applies as for the start pick: the label and toAddress are
                     // updated only for a three-part result.
+                    restoreTransformationOrder();
                     endResultArr = result.split(",");
                     if (endResultArr != null && endResultArr.length == 3) {
                         et_add_lines_to.setText(endResultArr[0] + endResultArr[1] + endResultArr[2]);
