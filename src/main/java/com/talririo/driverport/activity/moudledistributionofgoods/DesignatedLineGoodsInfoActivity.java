@@ -354,7 +354,7 @@ public class DesignatedLineGoodsInfoActivity extends BaseActivity implements Vie
      * 上拉加载更多
      */
     private void initLoadMoreData() {
-        // The page number is advanced before the request is sent. onError leaves it unchanged.
+        // The page number is advanced before the request is sent. onError steps it back.
         currentPage++;
         RequestSourceOfGoodsInfoBean.SourceGoodsPageForm sourceGoodsPageForm = new RequestSourceOfGoodsInfoBean.SourceGoodsPageForm();
         sourceGoodsPageForm.setSourceAddressProvince(hdResponseLineBean.getDepartureProvince());
@@ -421,6 +421,7 @@ public class DesignatedLineGoodsInfoActivity extends BaseActivity implements Vie
         NetWorkUtils.operateFindAllSourceOfGoods(sourceOfGoodsInfoBean, new PagingListBeanCallBack<HDSourceOfGoodsInfo>() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                currentPage--;
                 showErrorMessage(e.getMessage());
 
             }
@@ -464,7 +465,7 @@ public class DesignatedLineGoodsInfoActivity extends BaseActivity implements Vie
                 sourceOfLinesAdapter.notifyDataSetChanged();
 
                 if (recommendSourceOfGoodsInfo.size() > 10) {
-                    recommendSourceOfLinesAdapter.setDataList(recommendSourceOfGoodsInfo.subList(0, 9));
+                    recommendSourceOfLinesAdapter.setDataList(recommendSourceOfGoodsInfo.subList(0, 10));
                     mTvMoreSource.setVisibility(View.VISIBLE);
                 } else {
                     recommendSourceOfLinesAdapter.setDataList(recommendSourceOfGoodsInfo);
@@ -530,7 +531,7 @@ public class DesignatedLineGoodsInfoActivity extends BaseActivity implements Vie
                 sourceOfLinesAdapter.notifyDataSetChanged();
 
                 if (recommendSourceOfGoodsInfo.size() > 10) {
-                    recommendSourceOfLinesAdapter.setDataList(recommendSourceOfGoodsInfo.subList(0, 9));
+                    recommendSourceOfLinesAdapter.setDataList(recommendSourceOfGoodsInfo.subList(0, 10));
                     mTvMoreSource.setVisibility(View.VISIBLE);
                 } else {
                     recommendSourceOfLinesAdapter.setDataList(recommendSourceOfGoodsInfo);
@@ -787,7 +788,7 @@ public class DesignatedLineGoodsInfoActivity extends BaseActivity implements Vie
                 sourceOfLinesAdapter.notifyDataSetChanged();
 
                 if (recommendSourceOfGoodsInfo.size() > 10) {
-                    recommendSourceOfLinesAdapter.setDataList(recommendSourceOfGoodsInfo.subList(0, 9));
+                    recommendSourceOfLinesAdapter.setDataList(recommendSourceOfGoodsInfo.subList(0, 10));
                     mTvMoreSource.setVisibility(View.VISIBLE);
                 } else {
                     recommendSourceOfLinesAdapter.setDataList(recommendSourceOfGoodsInfo);
