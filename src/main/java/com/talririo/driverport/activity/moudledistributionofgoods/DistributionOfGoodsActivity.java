@@ -88,24 +88,29 @@ public class DistributionOfGoodsActivity extends BaseActivity implements View.On
      */
     private void initData() {
         currentPage = 1;
-        loadingDialog = new LoadingDialog(this, R.string.str_loading);
-        loadingDialog.show();
+        final LoadingDialog dialog = new LoadingDialog(this, R.string.str_loading);
+        loadingDialog = dialog;
+        dialog.show();
         // Page size is 10 here, in initMoreData() and in each refreshComplete(10) call; change all
         // of them together.
         NetWorkUtils.operateGetAttentionLines(new HDRequestFindLInesAttentionBean(1, 10), new PagingListBeanCallBack<HDResponseLineBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 mBinding.rvAttentionLinesFragment.refreshComplete(10);
-                loadingDialog.close();
+                dialog.close();
                 showErrorMessage(e.getMessage());
             }
 
             @Override
             public void onResponse(List<HDResponseLineBean> response, int id) {
-                loadingDialog.close();
+                dialog.close();
                 // An empty first page shows the empty layout and the no-line dialog, and turns off
                 // further loading.
                 if (response.size() == 0) {
+                    responseLineBeanList.clear();
+                    hdAttentionLinesAdapter.clear();
+                    hdAttentionLinesAdapter.notifyDataSetChanged();
+                    mBinding.rvAttentionLinesFragment.refreshComplete(10);
                     mBinding.rvAttentionLinesFragment.setNoMore(true);
                     mBinding.llDistributionEmptyLayout.setVisibility(View.VISIBLE);
                     noLinelDialog.show();
@@ -222,6 +227,7 @@ public class DistributionOfGoodsActivity extends BaseActivity implements View.On
             @Override
             public void onError(Call call, Exception e, int id) {
                 loadingDialog.close();
+                mBinding.switchAttentionLinesRemind.setChecked(false);
                 showErrorMessage(e.getMessage());
             }
 
@@ -229,7 +235,7 @@ public class DistributionOfGoodsActivity extends BaseActivity implements View.On
             public void onResponse(String response, int id) {
                 loadingDialog.close();
                 // The switch and its label are set only after the server accepts the change; on
-                // error they keep whatever the user toggled to.
+                // error the switch is turned back off.
                 mBinding.switchAttentionLinesRemind.setChecked(true);
                 mBinding.tvAttentionLinesRemind.setText(R.string.str_source_remind_open);
                 HDToastUtil.showShort(DistributionOfGoodsActivity.this, R.string.str_toast_remind_open, 800);
@@ -254,6 +260,7 @@ public class DistributionOfGoodsActivity extends BaseActivity implements View.On
             @Override
             public void onError(Call call, Exception e, int id) {
                 loadingDialog.close();
+                mBinding.switchAttentionLinesRemind.setChecked(true);
                 showErrorMessage(e.getMessage());
             }
 
@@ -329,6 +336,7 @@ public class DistributionOfGoodsActivity extends BaseActivity implements View.On
         NetWorkUtils.operateGetAttentionLines(new HDRequestFindLInesAttentionBean(currentPage, 10), new PagingListBeanCallBack<HDResponseLineBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                currentPage--;
                 mBinding.rvAttentionLinesFragment.refreshComplete(10);
                 loadingDialog.close();
                 showErrorMessage(e.getMessage());
