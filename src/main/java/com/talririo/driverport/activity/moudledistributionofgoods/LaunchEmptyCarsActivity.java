@@ -124,27 +124,21 @@ public class LaunchEmptyCarsActivity extends BaseActivity implements View.OnClic
         cb_intelligent_retransmission.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (isChecked) {
-                    resendFlag = "YES";
-                }
+                resendFlag = isChecked ? "YES" : "NO";
             }
         });
 
         cb_return_car.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (isChecked) {
-                    returnCarFlag = "YES";
-                }
+                returnCarFlag = isChecked ? "YES" : "NO";
             }
         });
 
         cb_zero_load_vehicle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (isChecked) {
-                    lessThanCarFlag = "YES";
-                }
+                lessThanCarFlag = isChecked ? "YES" : "NO";
             }
         });
 
@@ -456,9 +450,15 @@ public class LaunchEmptyCarsActivity extends BaseActivity implements View.OnClic
 
     //起始地与目的地互换显示
     private void doTransformationFromAndTo() {
+        String[] tempArr = startResultArr;
+        startResultArr = endResultArr;
+        endResultArr = tempArr;
+        String tempAddress = fromAddress;
+        fromAddress = toAddress;
+        toAddress = tempAddress;
         if (TransformationType == 0) {
-            et_launch_empty_car_from.setText(toAddress);
-            et_launch_empty_car_to.setText(fromAddress);
+            et_launch_empty_car_from.setText(fromAddress);
+            et_launch_empty_car_to.setText(toAddress);
             TransformationType = 1;
         } else if (TransformationType == 1) {
             et_launch_empty_car_from.setText(fromAddress);
@@ -477,16 +477,18 @@ public class LaunchEmptyCarsActivity extends BaseActivity implements View.OnClic
             if (data != null) {
                 // Both the displayed text and fromAddress come from the same three parts, so the
                 // swap button shows exactly what was picked.
-                startResultArr = data.getStringExtra("result").split(",");
-                if (startResultArr != null && startResultArr.length == 3) {
+                String[] resultArr = data.getStringExtra("result").split(",");
+                if (resultArr != null && resultArr.length == 3) {
+                    startResultArr = resultArr;
                     et_launch_empty_car_from.setText(startResultArr[0] + startResultArr[1] + startResultArr[2]);
                     fromAddress = startResultArr[0] + startResultArr[1] + startResultArr[2];
                 }
             }
         } else if (requestCode == 40) {
             if (data != null) {
-                endResultArr = data.getStringExtra("result").split(",");
-                if (endResultArr != null && endResultArr.length == 3) {
+                String[] resultArr = data.getStringExtra("result").split(",");
+                if (resultArr != null && resultArr.length == 3) {
+                    endResultArr = resultArr;
                     et_launch_empty_car_to.setText(endResultArr[0] + endResultArr[1] + endResultArr[2]);
                     toAddress = endResultArr[0] + endResultArr[1] + endResultArr[2];
                 }

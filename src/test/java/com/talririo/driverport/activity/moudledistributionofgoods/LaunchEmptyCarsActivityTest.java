@@ -50,8 +50,10 @@ public class LaunchEmptyCarsActivityTest extends AppTestCase {
         assertEquals("交易量2条", text(page, "tv_launch_empty_car_driver_of_volume"));
         assertEquals(View.VISIBLE, view(page, "ll_launch_empty_car").getVisibility());
 
-        AddAttentionLinesActivityTest.pick(page, "ll_launch_empty_car_from", "浙江省,杭州市,西湖区", "LAUNCH_CAR_START_LOCATION");
-        AddAttentionLinesActivityTest.pick(page, "ll_launch_empty_car_to", "江苏省,南京市,江宁区", "LAUNCH_CAR_END_LOCATION");
+        AddAttentionLinesActivityTest.pick(page, "ll_launch_empty_car_to", "浙江省,杭州市,西湖区", "LAUNCH_CAR_END_LOCATION");
+        AddAttentionLinesActivityTest.pick(page, "ll_launch_empty_car_from", "江苏省,南京市,江宁区", "LAUNCH_CAR_START_LOCATION");
+        // 互换：发出的出发地与目的地照显示的来
+        click(page, "iv_from_to_transformation");
         // 可装货时段：滚轮画出选项，手指把日期与时段各往上拖一项，选明天 3:00-6:00
         click(page, "ll_launch_empty_car_time");
         Dialog picker = ShadowDialog.getLatestDialog();
