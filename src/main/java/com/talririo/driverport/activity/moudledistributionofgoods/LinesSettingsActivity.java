@@ -112,6 +112,7 @@ public class LinesSettingsActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onError(Call call, Exception e, int id) {
                 loadingDialog.close();
+                switch_remind_lines_message.setChecked(false);
                 showErrorMessage(e.getMessage());
             }
 
@@ -150,6 +151,7 @@ public class LinesSettingsActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onError(Call call, Exception e, int id) {
                 loadingDialog.close();
+                switch_remind_lines_message.setChecked(true);
                 showErrorMessage(e.getMessage());
             }
 
