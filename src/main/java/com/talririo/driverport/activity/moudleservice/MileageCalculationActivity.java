@@ -263,8 +263,15 @@ public class MileageCalculationActivity extends BaseActivity implements View.OnC
                 // The result is expected as three comma-separated parts. For example "A,B,C" gives
                 // {"A","B","C"}, shown as "ABC". Only a three-part result updates the text and
                 // fromAddress.
-                startResultArr =data.getStringExtra("result").split(",");
-                if(startResultArr != null && startResultArr.length == 3){
+                String[] resultArr =data.getStringExtra("result").split(",");
+                if(resultArr != null && resultArr.length == 3){
+                    // 互换后目的地一栏显示的是原出发地，先把它定为目的地，再按未互换的顺序放入新出发地
+                    if(TransformationType == 1){
+                        TransformationType = 0;
+                        endResultArr = startResultArr;
+                        toAddress = fromAddress;
+                    }
+                    startResultArr = resultArr;
                     et_mileage_from.setText(startResultArr[0]+startResultArr[1]+startResultArr[2]);
                     fromAddress = startResultArr[0]+startResultArr[1]+startResultArr[2];
                     // The request fires only once the other end has an address, checked through
@@ -277,8 +284,15 @@ public class MileageCalculationActivity extends BaseActivity implements View.OnC
             }
         } else if(requestCode == 40){
             if(data != null){
-                endResultArr =data.getStringExtra("result").split(",");
-                if(endResultArr != null && endResultArr.length == 3){
+                String[] resultArr =data.getStringExtra("result").split(",");
+                if(resultArr != null && resultArr.length == 3){
+                    // 互换后出发地一栏显示的是原目的地，先把它定为出发地，再放入新目的地
+                    if(TransformationType == 1){
+                        TransformationType = 0;
+                        startResultArr = endResultArr;
+                        fromAddress = toAddress;
+                    }
+                    endResultArr = resultArr;
                     et_mileage_to.setText(endResultArr[0]+endResultArr[1]+endResultArr[2]);
                     toAddress = endResultArr[0]+endResultArr[1]+endResultArr[2];
                     // Same order as the start branch, endResultArr first, whichever end was picked
