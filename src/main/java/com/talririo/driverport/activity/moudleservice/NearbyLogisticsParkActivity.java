@@ -125,6 +125,7 @@ public class NearbyLogisticsParkActivity extends BaseActivity implements Locatio
                 handleSelect(poiItem, position);
                 // Picking a row hides the list so the map and the detail panel are visible.
                 lv_poi.setVisibility(View.GONE);
+                tv_poi_detail.setText(R.string.str_map_show_detail);
                 listIsShow = false;
             }
         });
@@ -136,8 +137,7 @@ public class NearbyLogisticsParkActivity extends BaseActivity implements Locatio
             ll_poi_detail.setVisibility(View.VISIBLE);
         }
         if (mapClickMarker != null) {
-            /*如果上一个Marker为地图点击添加的Marker，则将其移除，添加正常Marker*/
-            mapClickMarker.remove();
+            /*如果上一个Marker为地图点击添加的Marker，则将其恢复为正常Marker*/
             mapClickMarker.setIcon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.
                     decodeResource(getResources(), R.mipmap.icon_park_normal)));
         }
@@ -149,12 +149,13 @@ public class NearbyLogisticsParkActivity extends BaseActivity implements Locatio
             positionMarker.setVisible(false);
             lastedPosition = position;
         } else if (lastedPosition != position) {
+            positionMarker.setVisible(true);
             lastedPosition = position;
             positionMarker = markerList.get(position);
             positionMarker.setVisible(false);
         }
-        // On a later pick of a different item, the highlight is removed and a normal marker is
-        // drawn again for the previous item before the new item is highlighted.
+        // On a later pick of a different item, the highlight is removed (the previous item's
+        // normal marker was shown again above) before the new item is highlighted.
         if (clickedPoiItem == null) {
             /*如果列表上一次选中的item为空，则为第一次选中*/
             clickedPoiItem = poiItem;
@@ -163,12 +164,11 @@ public class NearbyLogisticsParkActivity extends BaseActivity implements Locatio
         } else {
             if (clickedPoiItem.getPoiId() != poiItem.getPoiId()) {
                 listClickedMarker.remove();
-                setMarkerOptions(clickedPoiItem.getTitle(), clickedPoiItem.getDistance(), clickedPoiItem.getLatLonPoint().getLatitude(),
-                        clickedPoiItem.getLatLonPoint().getLongitude(), clickedPoiItem.getSnippet(), clickedPoiItem.getTypeDes());
                 clickedPoiItem = poiItem;
                 listClickedMarker = setListClickedMarkerOptions(poiItem.getTitle(), poiItem.getDistance(), poiItem.getLatLonPoint().getLatitude(),
                         poiItem.getLatLonPoint().getLongitude(), poiItem.getSnippet(), poiItem.getTypeDes());
             } else {
+                listClickedMarker.remove();
                 listClickedMarker = setListClickedMarkerOptions(poiItem.getTitle(), poiItem.getDistance(), poiItem.getLatLonPoint().getLatitude(),
                         poiItem.getLatLonPoint().getLongitude(), poiItem.getSnippet(), poiItem.getTypeDes());
             }
@@ -252,7 +252,6 @@ public class NearbyLogisticsParkActivity extends BaseActivity implements Locatio
         if (null != mlocationClient) {
             mlocationClient.onDestroy();
         }
-        map_nearby_maintenance_station.onDestroy();
     }
 
     @Override
@@ -334,7 +333,7 @@ public class NearbyLogisticsParkActivity extends BaseActivity implements Locatio
         if (mListener != null && aMapLocation != null) {
             if (aMapLocation != null
                     && aMapLocation.getErrorCode() == 0) {
-                mlocationClient.startLocation();
+                mlocationClient.stopLocation();
                 mlocationClient.onDestroy();
                 mListener.onLocationChanged(aMapLocation);// 显示系统小蓝点
                 latitude = aMapLocation.getLatitude();
@@ -343,6 +342,7 @@ public class NearbyLogisticsParkActivity extends BaseActivity implements Locatio
                 searchMaintenancePoiStart(Maintenance);
             } else {
                 String errText = "定位失败," + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo();
+                showToast(errText);
             }
         }
     }
@@ -382,10 +382,10 @@ public class NearbyLogisticsParkActivity extends BaseActivity implements Locatio
         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.icon_park_click)));
         markerOptions.title(title);
         double dis = distance;
-        dis = Math.round(dis / 100 / 10);
+        dis = Math.round(dis / 100) / 10.0;
         // Keep "TypeDes" between the address and the type, because handleMarker splits the snippet
-        // on it. Example: 2340 m becomes "距离2.0公里", since the distance is rounded to whole
-        // kilometres and printed as a double.
+        // on it. Example: 2340 m becomes "距离2.3公里", since the distance is rounded to a tenth of
+        // a kilometre.
         markerOptions.snippet("距离" + dis + "公里" + "      " + address + "TypeDes" + type);
         markerOptions.anchor(1.5f, 3.5f);
         markerOptions.setFlat(true);
@@ -400,15 +400,14 @@ public class NearbyLogisticsParkActivity extends BaseActivity implements Locatio
         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.icon_park_normal)));
         markerOptions.title(title);
         double dis = distance;
-        dis = Math.round(dis / 100 / 10);
+        dis = Math.round(dis / 100) / 10.0;
         markerOptions.snippet("距离" + dis + "公里" + "      " + address + "TypeDes" + type);
         markerOptions.anchor(1.5f, 3.5f);
         markerOptions.setFlat(true);
         markerOptions.position(new LatLng(latitude, longitude));
         Marker marker = aMap.addMarker(markerOptions);
         // Markers are appended in the same order that onPoiSearched adds items to poiItems, so
-        // markerList.get(position) is the normal marker for list row "position". Markers appended
-        // later by handleSelect come after those indices.
+        // markerList.get(position) is the normal marker for list row "position".
         markerList.add(marker);
         aMap.setOnMarkerClickListener(markerClickListener);
     }
