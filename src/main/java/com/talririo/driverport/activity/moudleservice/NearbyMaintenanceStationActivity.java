@@ -178,6 +178,7 @@ public class NearbyMaintenanceStationActivity extends BaseActivity implements Lo
                 PoiItem poiItem = poiItems.get(position);
                 handleSelect(poiItem, position);
                 lv_poi.setVisibility(View.GONE);
+                tv_poi_detail.setText(R.string.str_map_show_detail);
                 listIsShow = false;
             }
         });
@@ -193,7 +194,6 @@ public class NearbyMaintenanceStationActivity extends BaseActivity implements Lo
         }
 
         if (mapClickMarker != null) {
-            mapClickMarker.remove();
             mapClickMarker.setIcon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(),
                     R.mipmap.icon_repair_normal)));
         }
@@ -204,6 +204,7 @@ public class NearbyMaintenanceStationActivity extends BaseActivity implements Lo
             positionMarker = markerList.get(i);
             positionMarker.setVisible(false);
         } else if (lastedPosition != i) {
+            positionMarker.setVisible(true);
             lastedPosition = i;
             positionMarker = markerList.get(i);
             positionMarker.setVisible(false);
@@ -216,14 +217,12 @@ public class NearbyMaintenanceStationActivity extends BaseActivity implements Lo
                     poiItem.getTypeDes());
         } else if (clickedPoiItem.getPoiId() != poiItem.getPoiId()) {
             listClickedMarker.remove();
-            setMarkerOptions(clickedPoiItem.getTitle(), clickedPoiItem.getDistance(),
-                    clickedPoiItem.getLatLonPoint().getLatitude(), clickedPoiItem.getLatLonPoint().getLongitude(),
-                    clickedPoiItem.getSnippet(), clickedPoiItem.getTypeDes());
             clickedPoiItem = poiItem;
             listClickedMarker = setListClickedMarkerOptions(poiItem.getTitle(), poiItem.getDistance(),
                     poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude(),
                     poiItem.getSnippet(), poiItem.getTypeDes());
         } else {
+            listClickedMarker.remove();
             listClickedMarker = setListClickedMarkerOptions(poiItem.getTitle(), poiItem.getDistance(),
                     poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude(),
                     poiItem.getSnippet(), poiItem.getTypeDes());
@@ -333,7 +332,6 @@ public class NearbyMaintenanceStationActivity extends BaseActivity implements Lo
         if (mlocationClient != null) {
             mlocationClient.onDestroy();
         }
-        map_nearby_maintenance_station.onDestroy();
     }
 
     @Override
@@ -426,7 +424,7 @@ public class NearbyMaintenanceStationActivity extends BaseActivity implements Lo
         if (mListener != null && aMapLocation != null) {
             if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
 
-                mlocationClient.startLocation();
+                mlocationClient.stopLocation();
                 mlocationClient.onDestroy();
                 mListener.onLocationChanged(aMapLocation);// 显示系统小圆点
                 latitude = aMapLocation.getLatitude();
@@ -435,6 +433,7 @@ public class NearbyMaintenanceStationActivity extends BaseActivity implements Lo
                 searchMaintenancePoiStart(Maintenance);
             } else {
                 String errText = "定位失败," + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo();
+                showToast(errText);
             }
         }
     }
@@ -471,11 +470,15 @@ public class NearbyMaintenanceStationActivity extends BaseActivity implements Lo
         markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(),
                 R.mipmap.icon_repair_click)));
         markerOption.title(poiTitle);
-        double dis = distance;
-        dis = Math.round(dis / 100d / 10);
         // handleMarker splits this snippet on "TypeDes", so the distance and address text must
         // stay before that marker word and the type after it.
-        markerOption.snippet("距离" + dis + "公里      " + address + "TypeDes" + typeDes);
+        if (distance < 1000) {
+            markerOption.snippet("距离" + distance + "米      " + address + "TypeDes" + typeDes);
+        } else {
+            double dis = distance;
+            dis = Math.round(dis / 100d / 10);
+            markerOption.snippet("距离" + dis + "公里      " + address + "TypeDes" + typeDes);
+        }
         markerOption.anchor(1.5f, 3.5f);
         markerOption.setFlat(true);
         markerOption.position(new LatLng(latitude, longitude));
@@ -530,7 +533,8 @@ public class NearbyMaintenanceStationActivity extends BaseActivity implements Lo
 
     /**
      * Adds a normal marker for one POI and records it in markerList. The snippet distance is
-     * rounded to whole kilometres, the same way as in the detail panel.
+     * shown in metres under 1000 m and otherwise rounded to whole kilometres, the same way as in
+     * the detail panel.
      */
     private void setMarkerOptions(String poiTitle, int distance, double latitude, double longitude,
                                   String address, String typeDes) {
@@ -538,9 +542,13 @@ public class NearbyMaintenanceStationActivity extends BaseActivity implements Lo
         markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(),
                 R.mipmap.icon_repair_normal)));
         markerOption.title(poiTitle);
-        double dis = distance;
-        dis = Math.round(dis / 100d / 10);
-        markerOption.snippet("距离" + dis + "公里      " + address + "TypeDes" + typeDes);
+        if (distance < 1000) {
+            markerOption.snippet("距离" + distance + "米      " + address + "TypeDes" + typeDes);
+        } else {
+            double dis = distance;
+            dis = Math.round(dis / 100d / 10);
+            markerOption.snippet("距离" + dis + "公里      " + address + "TypeDes" + typeDes);
+        }
         markerOption.anchor(1.5f, 3.5f);
         markerOption.setFlat(true);
         markerOption.position(new LatLng(latitude, longitude));

@@ -36,7 +36,7 @@ public class NearbyMaintenanceStationActivityTest extends AppTestCase {
         assertEquals("宏达汽修", marker.getTitle());
         station.markerClickListener.onMarkerClick(marker);
         assertEquals("宏达汽修", text(station, "tv_poi_title"));
-        assertEquals("距离1.0公里      西湖区之江路 5 号", text(station, "tv_poi_distance_address"));
+        assertEquals("距离655米      西湖区之江路 5 号", text(station, "tv_poi_distance_address"));
         assertEquals("汽车维修", text(station, "tv_poi_type"));
 
         click(station, "tv_poi_route_navigation");
