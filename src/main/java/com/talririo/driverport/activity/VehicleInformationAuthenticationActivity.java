@@ -1057,10 +1057,9 @@ public class VehicleInformationAuthenticationActivity extends BaseActivity imple
             //车牌号统一转为大写
             editText.removeTextChangedListener(this);
             editText.setText(s.toString().toUpperCase());
-            // setText moves the cursor to the start, so it is put back at the end of the
-            // upper-cased text. Upper-casing does not change the length of plate characters, so
-            // s.length() stays a valid index.
-            editText.setSelection(s.toString().length());
+            // setText moves the cursor to the start, so it is put back right after the typed
+            // text.
+            editText.setSelection(Math.min(start + count, editText.length()));
             editText.addTextChangedListener(this);
         }
 

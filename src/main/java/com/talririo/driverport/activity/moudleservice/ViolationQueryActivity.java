@@ -264,9 +264,9 @@ public class ViolationQueryActivity extends BaseActivity
             editText.removeTextChangedListener(this); //移除监听
             editText.setText(s.toString().toUpperCase());//转成大写
 
-            // setText moves the cursor back to the start, so it is placed at the end of the text
-            // to let typing go on where it was.
-            editText.setSelection(s.toString().length());//设置默认光标
+            // setText moves the cursor back to the start, so it is placed right after the changed
+            // text to let typing go on where it was.
+            editText.setSelection(Math.min(start + count, editText.length()));//设置默认光标
             editText.addTextChangedListener(this);//添加监听
         }
 
