@@ -256,14 +256,16 @@ public class AddressScreenActivity extends BaseActivity implements View.OnClickL
         // fewer than three fields would throw at split[2].
         String[] split = selectResult.split(",");
         HDAddressBean addressBean = new HDAddressBean(split[0], split[1], split[2]);
-        addressBeans.add(addressBean);
+        addressBeans.add(0, addressBean);
+        List<HDAddressBean> storedBeans = new ArrayList<>(addressBeans);
+        Collections.reverse(storedBeans);
         // The whole list is rewritten under the same key that initParams chose, so start and end
         // histories stay separate.
         if (locationType.equals("ADD_LINE_END_LOCATION") || locationType.equals("END_LOCATION")
                 || locationType.equals("ADDRESS_LOCATION") || locationType.equals("LAUNCH_CAR_END_LOCATION")) {
-            dataSave.setDataList("historyEndAddress", addressBeans);
+            dataSave.setDataList("historyEndAddress", storedBeans);
         } else {
-            dataSave.setDataList("historyStartAddress", addressBeans);
+            dataSave.setDataList("historyStartAddress", storedBeans);
         }
     }
 
@@ -583,6 +585,7 @@ public class AddressScreenActivity extends BaseActivity implements View.OnClickL
                 if (!NoDoubleClickUtils.isDoubleClick(this)) {
                     if (tv_address_screen_location_success.getText().toString().trim().equals("")) {
                         startLocation();
+                        return;
                     }
                     // "定位中" means a fix is still pending, so nothing is returned.
                     if (tv_address_screen_location_success.getText().toString().trim().equals("定位中")) {
