@@ -411,7 +411,6 @@ public class ConfirmPayTypeActivity extends BaseActivity implements View.OnClick
                         Intent intent = new Intent(ConfirmPayTypeActivity.this, WayBillDetailActivity.class);
                         intent.putExtra("wayBillId", response.getWayBillsId());
                         startActivity(intent);
-                        EventUtils.noticeSelectPayTypeSuccessNotice();
                         finish();
                     } else if ("YES".equals(mHasGuarantee) && getIntent() != null) {
                         String safeguardsAmount = getIntent().getStringExtra("safeguardsAmount");
@@ -573,6 +572,12 @@ public class ConfirmPayTypeActivity extends BaseActivity implements View.OnClick
             locationClient.onDestroy();
             locationClient = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyLocation();
+        super.onDestroy();
     }
 
     //声明定位回调监听器
