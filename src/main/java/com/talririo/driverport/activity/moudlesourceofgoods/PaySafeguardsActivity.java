@@ -239,7 +239,8 @@ public class PaySafeguardsActivity extends BaseActivity implements View.OnClickL
 
         @Override
         public void onError(Call call, Exception e, int id) {
-            NetWorkUtils.operateCheckOrderPayState(tradeNo, new WayBillPayState(loadingDialog, tradeNo));
+            loadingDialog.close();
+            showErrorMessage(e.getMessage());
         }
 
         @Override
@@ -252,10 +253,10 @@ public class PaySafeguardsActivity extends BaseActivity implements View.OnClickL
                 // Only payments started from the waybill detail page go on to the contract step.
                 if (from != null && from.equals(WayBillDetailActivity.class.getName())) {
                     handleContract("运输合同");// 调起运输合同
+                } else {
+                    // With a contract lookup, finish() runs from that lookup's own callbacks.
+                    finish();
                 }
-                // finish() does not wait for the contract lookup. That lookup reports through its
-                // own callbacks.
-                finish();
             } else {
                 // 未成功
                 NetWorkUtils.operateCheckOrderPayState(tradeNo, new WayBillPayState(loadingDialog, tradeNo));
@@ -283,6 +284,7 @@ public class PaySafeguardsActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onError(Call call, Exception e, int id) {
                 loadingDialog.close();
+                finish();
                 ErrorBean errorBean = null;
                 try {
                     // The exception message is read as server error JSON. If it cannot be parsed,
@@ -290,6 +292,7 @@ public class PaySafeguardsActivity extends BaseActivity implements View.OnClickL
                     errorBean = new Gson().fromJson(e.getMessage(), ErrorBean.class);
                 } catch (Exception e1) {
                     showErrorMessage(e.getMessage());
+                    return;
                 }
                 if (errorBean != null) {
                     if (errorBean.getErrorCode() == 4519) { // 未注册i签账号
@@ -310,6 +313,7 @@ public class PaySafeguardsActivity extends BaseActivity implements View.OnClickL
                 intent.putExtra("wayBillId", mWayBillId);
                 startActivity(intent);
                 loadingDialog.close();
+                finish();
             }
         });
     }

@@ -242,7 +242,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * The dialog opened here is closed only by a WAIT_CONFIRM response in WayBillPayState.
+     * The dialog opened here is closed by a WAIT_CONFIRM response or an error in WayBillPayState.
      */
     private void doCheckPayState() {
         loadingDialog = new LoadingDialog(this, R.string.str_order_pay_state_checking);
@@ -251,8 +251,8 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Pay state poll. On error and on every status except WAIT_CONFIRM it sends the same request
-     * again, passing on the same dialog and trade number, so it loops until WAIT_CONFIRM arrives.
+     * Pay state poll. On every status except WAIT_CONFIRM it sends the same request again, passing
+     * on the same dialog and trade number, so it loops until WAIT_CONFIRM arrives or a query fails.
      */
     private class WayBillPayState extends SingleBeanCallBack<HDResponseWayBillPayStateBean> {
 
@@ -266,7 +266,8 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 
         @Override
         public void onError(Call call, Exception e, int id) {
-            NetWorkUtils.operateCheckOrderPayState(tradeNo, new WayBillPayState(loadingDialog, tradeNo));
+            loadingDialog.close();
+            showErrorMessage(e.getMessage());
         }
 
         @Override
