@@ -43,8 +43,8 @@ public class HDShipperUserDeliverGoodsAdapter extends HDRecyclerViewBaseAdapter<
     public void onBindItemHolder(HDSuperViewHolder holder, final int position) {
         HDResponseOwnerDeliverGoodsBeanInfo info = mDataList.get(position);
         initHolder(holder);
-        tv_deliver_goods_originate_place.setText(info.getSourceAddressCity() + "  " + info.getSourceAddressCountry());
-        tv_deliver_goods_destination.setText(info.getDestinationAddressCity() + "  " + info.getDestinationAddressCountry());
+        tv_deliver_goods_originate_place.setText(info.getSourceAddressCity() + "  " + (info.getSourceAddressCountry() == null ? "" : info.getSourceAddressCountry()));
+        tv_deliver_goods_destination.setText(info.getDestinationAddressCity() + "  " + (info.getDestinationAddressCountry() == null ? "" : info.getDestinationAddressCountry()));
         // Needs both date and time. Otherwise the text is cleared so a reused holder shows no
         // earlier row's time.
         if(info.getLoadCarDate() != null && info.getLoadCarTime() !=null){

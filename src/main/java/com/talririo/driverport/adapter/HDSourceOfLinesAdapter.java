@@ -117,12 +117,12 @@ public class HDSourceOfLinesAdapter extends HDRecyclerViewBaseAdapter<HDSourceOf
         }
 
         //所在城市+辖区
-        tv_source_of_lines_originate_place.setText(item.getSourceAddressCity() + "  " + item.getSourceAddressCountry());
+        tv_source_of_lines_originate_place.setText(item.getSourceAddressCity() + "  " + (item.getSourceAddressCountry() == null ? "" : item.getSourceAddressCountry()));
         // The selected state lets a TextView with marquee ellipsizing scroll long place names; it
         // has no visible effect otherwise.
         tv_source_of_lines_originate_place.setSelected(true);
         //目的城市+辖区
-        tv_source_of_lines_destination.setText(item.getDestinationAddressCity() + "  " + item.getDestinationAddressCountry());
+        tv_source_of_lines_destination.setText(item.getDestinationAddressCity() + "  " + (item.getDestinationAddressCountry() == null ? "" : item.getDestinationAddressCountry()));
         tv_source_of_lines_destination.setSelected(true);
         //货物类型
         tv_source_of_lines_type_of_goods.setText(item.getGoodsType());

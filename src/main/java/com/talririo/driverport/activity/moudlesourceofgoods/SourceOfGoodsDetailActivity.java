@@ -372,8 +372,8 @@ public class SourceOfGoodsDetailActivity extends BaseActivity implements View.On
      * 查询司机接单能力
      */
     private void queryDriverEnable() {
-        // This dialog stays open through selectAppVehicleList(1). That call and this callback both
-        // close the same loadingDialog instance.
+        // This dialog stays open through selectAppVehicleList(1), which closes it. This callback
+        // closes it only on an error or a disabled account.
         loadingDialog = new LoadingDialog(this, R.string.str_loading);
         loadingDialog.show();
         NetWorkUtils.queryDriverEnable(new BooleanCallBack() {
@@ -391,8 +391,8 @@ public class SourceOfGoodsDetailActivity extends BaseActivity implements View.On
                     selectAppVehicleList(1);
                 } else {
                     showToast("账号已被禁用，暂不可接单");
+                    loadingDialog.close();
                 }
-                loadingDialog.close();
             }
         });
     }
@@ -517,12 +517,12 @@ public class SourceOfGoodsDetailActivity extends BaseActivity implements View.On
         StringBuffer sourceAddressBuilder = new StringBuffer("出发地：");
         sourceAddressBuilder.append(sourceOfGoodsDetailInfo.getSourceAddressProvince());
         sourceAddressBuilder.append(sourceOfGoodsDetailInfo.getSourceAddressCity());
-        sourceAddressBuilder.append(sourceOfGoodsDetailInfo.getSourceAddressCountry());
+        sourceAddressBuilder.append(sourceOfGoodsDetailInfo.getSourceAddressCountry() == null ? "" : sourceOfGoodsDetailInfo.getSourceAddressCountry());
         sourceAddressBuilder.append(sourceOfGoodsDetailInfo.getSourceAddressDetail());
         sourceAddressBuilder.append("\n目的地：");
         sourceAddressBuilder.append(sourceOfGoodsDetailInfo.getDestinationAddressProvince());
         sourceAddressBuilder.append(sourceOfGoodsDetailInfo.getDestinationAddressCity());
-        sourceAddressBuilder.append(sourceOfGoodsDetailInfo.getDestinationAddressCountry());
+        sourceAddressBuilder.append(sourceOfGoodsDetailInfo.getDestinationAddressCountry() == null ? "" : sourceOfGoodsDetailInfo.getDestinationAddressCountry());
         sourceAddressBuilder.append(sourceOfGoodsDetailInfo.getDestinationAddressDetail());
 
         HDSourceAddressDetailDialog sourceAddressDetailDialog = new HDSourceAddressDetailDialog(this, "详细地址", sourceAddressBuilder.toString());
