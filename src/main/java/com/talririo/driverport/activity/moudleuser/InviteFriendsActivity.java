@@ -67,11 +67,12 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
         loadingDialog = new LoadingDialog(InviteFriendsActivity.this, R.string.str_loading);
         loadingDialog.show();
         // shareUrl, shareTitle and shareDes stay null until this succeeds. On error they stay null
-        // and only the loading dialog is closed, so later share actions pass those nulls on.
+        // and the error is shown, so later share actions open no dialog.
         NetWorkUtils.ooperateShareUrl(new SingleBeanCallBack<HDResponseShareBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 loadingDialog.close();
+                showErrorMessage(e.getMessage());
             }
 
             @Override
@@ -131,10 +132,13 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * A new dialog is created on every call, and this activity is registered as its listener, so
-     * the two onSelectShare methods receive the choice.
+     * A new dialog is created on every call once the share link has loaded, and this activity is
+     * registered as its listener, so the two onSelectShare methods receive the choice.
      */
     private void handleSshareAction() {
+        if (shareUrl == null) {
+            return;
+        }
         hdShareDialog = new HDShareDialog();
         hdShareDialog.show(getFragmentManager(), "tv_share_to_circle_of_friends");
         hdShareDialog.setOnShareSelectListener(this);
