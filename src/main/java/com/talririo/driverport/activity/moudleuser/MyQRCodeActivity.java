@@ -76,9 +76,10 @@ public class MyQRCodeActivity extends BaseActivity implements View.OnClickListen
         NetWorkUtils.ooperateShareUrl(new SingleBeanCallBack<HDResponseShareBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                // On failure no message is shown, and any QR code already displayed stays in
+                // On failure the error is shown, and any QR code already displayed stays in
                 // place.
                 loadingDialog.close();
+                showErrorMessage(e.getMessage());
             }
 
             @Override
