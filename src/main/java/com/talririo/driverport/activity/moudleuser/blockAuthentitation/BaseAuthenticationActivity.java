@@ -189,6 +189,12 @@ public class BaseAuthenticationActivity extends BaseActivity implements View.OnC
         if (requestCode == REQUEST_FACE_PHOTO && resultCode == RESULT_OK && data != null
                 && !TextUtils.isEmpty(data.getStringExtra("imgUrl"))) {
             // 人脸照片已上传，保存地址；onResume 随后刷新页面
+            if (responseBaseAuthentication == null) {
+                responseBaseAuthentication = HDUserManager.getUserManger().getUserBaseAuthenticationInfo();
+            }
+            if (responseBaseAuthentication == null) {
+                responseBaseAuthentication = new HDResponseBaseAuthentication();
+            }
             responseBaseAuthentication.setHeadImg(data.getStringExtra("imgUrl"));
             HDUserManager.getUserManger().saveUserBaseAuthenticationInfo(responseBaseAuthentication);
         }
