@@ -177,8 +177,8 @@ public class CarManageActivity extends BaseActivity {
     }
 
     private void initMoreData() {
-        // The page number moves forward before the request and is not moved back in onError. After
-        // a failure, the next load-more asks for the page after the failed one.
+        // The page number moves forward before the request and is moved back in onError. After
+        // a failure, the next load-more asks for the failed page again.
         currentPage++;
         final LoadingDialog loadingDialog = new LoadingDialog(CarManageActivity.this, R.string.str_loading);
         loadingDialog.show();
@@ -190,6 +190,7 @@ public class CarManageActivity extends BaseActivity {
                 showErrorMessage(e.getMessage());
                 loadingDialog.close();
                 car_list_refresh.finishLoadMore();
+                currentPage--;
 
             }
 
