@@ -49,8 +49,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class UpBankCardAuthenticationActivity extends BaseActivity implements View.OnClickListener {
     /**
-     * Stays null until getBankCardOfDriverInfo gets a non-null response. initData, the confirm
-     * branch of onClick and comfirm all read it without a null check.
+     * Stays null until getBankCardOfDriverInfo gets a non-null response. initData and the confirm
+     * branch of onClick read it without a null check; comfirm checks it before submitting.
      */
     private ResponseBankCardOfDriverInfo bankCardOfDriverInfo;
     /**
@@ -296,6 +296,10 @@ public class UpBankCardAuthenticationActivity extends BaseActivity implements Vi
         }
         if (TextUtils.isEmpty(mBinding.etBankCardNumber.getText().toString())) {
             showToast("请输入银行卡号");
+            return;
+        }
+        if (bankCardOfDriverInfo == null) {
+            showToast("获取信息失败，请稍后重试");
             return;
         }
         RequestBankCardInfo info = new RequestBankCardInfo();
