@@ -2170,7 +2170,7 @@ public class UpCarCardMainBaseAuthenticationActivity extends BaseActivity implem
                     } else {
                         showToast("请上传清晰的行驶证正本正面");
                     }
-                } else {
+                } else if (response != null) {
                     //挂车行驶证正本正面
                     mBinding.etCarLoad.setText(response.getLoad());
                 }
@@ -2193,6 +2193,10 @@ public class UpCarCardMainBaseAuthenticationActivity extends BaseActivity implem
 
             @Override
             public void onResponse(HDResponseCarCardMainInfo response, int id) {
+                if (response == null) {
+                    showToast("请上传清晰的行驶证副本正面");
+                    return;
+                }
                 if (requestCode == 147 || requestCode == 148) {
                     if (TextUtils.isEmpty(mBinding.etDrivingLicenseNumber.getText().toString())) {
                         mBinding.etDrivingLicenseNumber.setText(response.getVehicleIdentityCode());

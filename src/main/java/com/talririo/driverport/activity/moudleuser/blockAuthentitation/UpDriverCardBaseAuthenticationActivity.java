@@ -676,6 +676,10 @@ public class UpDriverCardBaseAuthenticationActivity extends BaseActivity impleme
 
             @Override
             public void onResponse(HDResponseDriverCardFrontInfo response, int id) {
+                if (response == null) {
+                    Toast.makeText(UpDriverCardBaseAuthenticationActivity.this, "请上传清晰的驾驶证照片", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 name = response.getName();
                 driverCardNumber = response.getLicenseNo();
                 // A mismatch with the stored ID card name or number only warns. The OCR values

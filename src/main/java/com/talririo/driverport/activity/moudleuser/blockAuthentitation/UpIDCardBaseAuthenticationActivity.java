@@ -580,13 +580,17 @@ public class UpIDCardBaseAuthenticationActivity extends BaseActivity implements 
                 // Start and end dates are reformatted only when they are exactly 8 characters
                 // long. A start date of any other length leaves the bean's start date unchanged.
                 // An end date of any other length is used as returned.
+                if (idCardFrontInfo == null) {
+                    Toast.makeText(UpIDCardBaseAuthenticationActivity.this, "请上传清晰的身份证照片", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 String startTime = idCardFrontInfo.getStartDate();
-                if (startTime.length() == 8) {
+                if (startTime != null && startTime.length() == 8) {
                     String str = DateUtils.formatDate(startTime);
                     responseBaseAuthentication.setIdentityEffectiveStartDate(str);
                 }
                 String endTime = idCardFrontInfo.getEndDate();
-                if (endTime.length() == 8) {
+                if (endTime != null && endTime.length() == 8) {
                     endTime = DateUtils.formatDate(endTime);
                 }
                 //当到期时间有“长期”的值 就更新身份证到期时间显示的内容
