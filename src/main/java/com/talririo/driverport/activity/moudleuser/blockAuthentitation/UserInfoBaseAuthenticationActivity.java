@@ -370,7 +370,7 @@ public class UserInfoBaseAuthenticationActivity extends BaseActivity implements 
 
     private void initHttp() {
         myOkHttp.config().timeout(20, 20, 20)
-                .log(WeLog.Level.BODY);
+                .log(WeLog.Level.NONE);
     }
 
     /**
@@ -404,6 +404,9 @@ public class UserInfoBaseAuthenticationActivity extends BaseActivity implements 
         // A new dialog is made per call and the field points to the latest one; every failure
         // branch below closes it, and on success it stays open until the SDK login callback closes
         // it.
+        if (loadingDialog != null) {
+            loadingDialog.close();
+        }
         loadingDialog = new LoadingDialog(this, R.string.str_loading);
         loadingDialog.show();
 
@@ -531,7 +534,7 @@ public class UserInfoBaseAuthenticationActivity extends BaseActivity implements 
                         // not called.
                         if (result != null) {
                             if (result.isSuccess()) {
-                                Log.d(TAG, "刷脸成功! Sign=" + result.getSign() + "; liveRate=" + result.getLiveRate() + "; similarity=" + result.getSimilarity()+"userImageString="+result.getUserImageString());
+                                Log.d(TAG, "刷脸成功! liveRate=" + result.getLiveRate() + "; similarity=" + result.getSimilarity());
                                 // submitData runs only on a successful verification.
                                 submitData();
                                 // The toast is only needed when the SDK's own success page is
