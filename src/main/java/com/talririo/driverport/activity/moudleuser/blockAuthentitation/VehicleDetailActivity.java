@@ -209,6 +209,12 @@ public class VehicleDetailActivity extends BaseActivity implements View.OnClickL
     public void onClick(View v) {
         // Each image case opens the viewer with a one-element array at position 0 and "del" false,
         // so the viewer shows a single photo without a delete option.
+        // Photo taps are ignored until the record has loaded; sample rows always open.
+        if (vehicleInfo == null && v.getId() != R.id.llNormalToExample && v.getId() != R.id.llTrailerToExample
+                && v.getId() != R.id.llCarToExample && v.getId() != R.id.llRoadTransportToExample
+                && v.getId() != R.id.llTrailerRoadTransportToExample) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.ivNormalDrivingLicenseFront: {
                 Intent intent = new Intent(this, ShowBigVoucherActivity.class);
