@@ -386,6 +386,7 @@ public class DistributionOfGoodsFragment extends BaseFragment {
         NetWorkUtils.operateGetAttentionLines(new HDRequestFindLInesAttentionBean(currentPage,10), new PagingListBeanCallBack<HDResponseLineBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                currentPage--;
                 rv_attention_lines_fragment.refreshComplete(10);
                 loadingDialog.close();
                 showErrorMessage(e.getMessage());

@@ -316,6 +316,7 @@ public class BillActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 showErrorMessage(e.getMessage());
+                currentPage--;
                 smart_refresh_layout.finishLoadMore();
             }
 
@@ -337,9 +338,6 @@ public class BillActivity extends BaseActivity {
      */
     private void refreshBillListData() {
         currentPage = 1;
-        // The shared list is emptied before the request, so the response is appended to an empty
-        // list.
-        billLists.clear();
         HDRequestBillList request = new HDRequestBillList();
         request.setCurrent(currentPage);
         request.setSettlementStatus(selectStatus);
@@ -360,6 +358,9 @@ public class BillActivity extends BaseActivity {
             public void onResponse(HDResponseBillList response, int id) {
                 smart_refresh_layout.finishRefresh();
                 if (response != null) {
+                    // The shared list is emptied only once a response arrives, so the old rows
+                    // stay visible while the request is pending or if it fails.
+                    billLists.clear();
                     billLists.addAll(response.getRecords());
                     hdBillAdapter.setDataList(billLists);
                     hdBillAdapter.notifyDataSetChanged();
