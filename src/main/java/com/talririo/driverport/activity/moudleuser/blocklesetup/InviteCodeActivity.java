@@ -133,6 +133,8 @@ public class InviteCodeActivity extends BaseActivity implements View.OnClickList
                 if (response) {
                     // Uses the token from the profile loaded when the screen opened.
                     judgeOverdue(hdResponseUserInfo.getToken());
+                } else {
+                    btn_set_invite_code.setEnabled(true);
                 }
             }
         });
@@ -148,6 +150,7 @@ public class InviteCodeActivity extends BaseActivity implements View.OnClickList
             public void onError(Call call, Exception e, int id) {
                 // Here the set call had already returned true, but the cached profile is not
                 // updated and the screen stays open.
+                btn_set_invite_code.setEnabled(true);
                 showErrorMessage(e.getMessage());
             }
 
