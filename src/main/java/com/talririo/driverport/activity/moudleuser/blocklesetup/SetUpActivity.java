@@ -251,6 +251,7 @@ public class SetUpActivity extends BaseActivity implements View.OnClickListener 
      * without a second request.
      */
     private void initNetData() {
+        BIND_WECHAT_TYPE = -1;
         initWeChatIsBind();
         loadingDialog = new LoadingDialog(this, R.string.str_loading);
         loadingDialog.show();
@@ -347,6 +348,9 @@ public class SetUpActivity extends BaseActivity implements View.OnClickListener 
                 break;
             // Reads the version-check response stored by initNetData's success callback.
             case R.id.ll_set_up_version_number: // 版本号
+                if (hdResponseCheckVersionBean == null) {
+                    break;
+                }
                 if (hdResponseCheckVersionBean.getUpdateFlag().equals("YES")) {
                     appUpadateVersionDialog = new HDAppUpadateVersionDialog();
                     Bundle bundle = new Bundle();
@@ -550,9 +554,13 @@ public class SetUpActivity extends BaseActivity implements View.OnClickListener 
                         HDToastUtil.showShort(SetUpActivity.this, R.string.str_authentication_failed, 600);
                         return;
                     }
-                    // A missing openid key is not rejected here; optString yields an empty value
-                    // and it is passed on to doBindWeChat.
+                    // A missing openid key makes optString yield an empty value, which gets the
+                    // same authentication-failed toast instead of being passed on to doBindWeChat.
                     String oepnid = jsonObject.optString("openid");
+                    if (oepnid.isEmpty()) {
+                        HDToastUtil.showShort(SetUpActivity.this, R.string.str_authentication_failed, 600);
+                        return;
+                    }
                     doBindWeChat(oepnid);
                 }
             }
