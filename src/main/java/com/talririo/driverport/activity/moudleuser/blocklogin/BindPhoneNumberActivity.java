@@ -374,6 +374,12 @@ public class BindPhoneNumberActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
+    protected void onDestroy() {
+        vcTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(MData data) {
 
