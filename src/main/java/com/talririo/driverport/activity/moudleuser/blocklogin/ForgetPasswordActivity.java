@@ -290,6 +290,12 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
+    protected void onDestroy() {
+        vcTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onConfirmed(String returnedSmsCode) {
         // Same outcome as a direct SMS success: the returned value becomes smsId and the cooldown
         // starts. verificationCodeDialog was assigned in onError before the dialog could call
