@@ -287,6 +287,12 @@ public class ModifyPaymentPasswordActivity extends BaseActivity implements View.
     }
 
     @Override
+    protected void onDestroy() {
+        vcTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onConfirmed(String returnedSmsCode) {
         // Same outcome as a direct SMS success: the returned value becomes smsId and the cooldown
         // starts. verificationCodeDialog was assigned in onError before the dialog could call
