@@ -282,6 +282,10 @@ public class PasswordLoginActivity extends BaseActivity implements View.OnClickL
                     return;
                 }
                 String openid = jsonObject.optString("openid");
+                if (CommonUtils.isEmpty(openid)) {
+                    HDToastUtil.showShort(PasswordLoginActivity.this, R.string.str_authentication_failed, 600);
+                    return;
+                }
                 doLoginByWx(openid);
             }
 
@@ -299,8 +303,9 @@ public class PasswordLoginActivity extends BaseActivity implements View.OnClickL
         if (keyCode == KeyEvent.KEYCODE_BACK) {// 返回键
             startActivity(VerificationCodeLoginActivity.class);
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 
