@@ -480,9 +480,8 @@ public class AddressScreenActivity extends BaseActivity implements View.OnClickL
             //设置定位监听对象
             locationClient.setLocationListener(locationListener);
         }
-        AMapLocationClientOption option = new AMapLocationClientOption();
         // 设置定位参数
-        locationClient.setLocationOption(option);
+        locationClient.setLocationOption(getDefaultOption());
         // 启动定位
         locationClient.startLocation();
     }

@@ -176,7 +176,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     private void initLocation(){
         locationClient = new AMapLocationClient(getApplicationContext());
-        locationClient.setLocationOption(getDefaultOption());
+        locationOption = getDefaultOption();
+        locationClient.setLocationOption(locationOption);
         // 设置定位监听
         locationClient.setLocationListener(locationListener);
 
@@ -331,9 +332,11 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 }else{
                     handleResponse(hdResponseUserInfo, addressBean);
                 }
-                // In the location branch this closes the dialog before the location upload has
+                // In the location branch the dialog stays open until the location upload has
                 // answered.
-                loadingDialog.close();
+                if(addressBean == null){
+                    loadingDialog.close();
+                }
             }
         });
     }
@@ -358,6 +361,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         NetWorkUtils.operateUpdateRegisterLocation(response.getToken(), addressBean, new BooleanCallBack() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                loadingDialog.close();
                 HDToastUtil.showShort(RegisterActivity.this, R.string.str_toast_login_success, 800);
                 HDUserManager.getUserManger().saveUserInfo(response);
                 RegisterActivity.this.startActivity(MainActivity.class);
@@ -366,6 +370,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onResponse(Boolean result, int id) {
+                loadingDialog.close();
                 HDToastUtil.showShort(RegisterActivity.this, R.string.str_toast_login_success, 800);
                 HDUserManager.getUserManger().saveUserInfo(response);
                 RegisterActivity.this.startActivity(MainActivity.class);
@@ -473,6 +478,13 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void handler(Message msg) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyLocation();
+        vcTimer.cancel();
+        super.onDestroy();
     }
 
     /**
