@@ -353,6 +353,8 @@ public class VerificationCodeLoginActivity extends BaseActivity implements View.
                     Intent intent = new Intent(VerificationCodeLoginActivity.this, BindPhoneNumberActivity.class);
                     intent.putExtra("OPENID", data);
                     startActivity(intent);
+                } else {
+                    showErrorMessage(e.getMessage());
                 }
             }
 
@@ -391,6 +393,10 @@ public class VerificationCodeLoginActivity extends BaseActivity implements View.
                     return;
                 }
                 String openid = jsonObject.optString("openid");
+                if (CommonUtils.isEmpty(openid)) {
+                    HDToastUtil.showShort(VerificationCodeLoginActivity.this, R.string.str_authentication_failed, 600);
+                    return;
+                }
                 doLoginByWx(openid);
             }
 
@@ -400,6 +406,12 @@ public class VerificationCodeLoginActivity extends BaseActivity implements View.
                 showErrorMessage(e.getMessage());
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        vcTimer.cancel();
+        super.onDestroy();
     }
 
     @Override
