@@ -79,6 +79,7 @@ public class ComplaintMessageActivity extends BaseActivity {
      */
     private void initData() {
         currentPage = 1;
+        mBinding.rvComplaintMessage.setNoMore(false);
         loadingDialog = new LoadingDialog(this, R.string.str_loading);
         loadingDialog.show();
         HDRequestMessageBean hdRequestMessageBean = new HDRequestMessageBean();//当前页
@@ -199,6 +200,8 @@ public class ComplaintMessageActivity extends BaseActivity {
         NetWorkUtils.operateGetComplaintMessage(hdRequestMessageBean, new PagingListBeanCallBack<HDResponseNoticeMessageBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                currentPage--;
+                mBinding.rvComplaintMessage.refreshComplete(10);
                 loadingDialog.close();
                 showErrorMessage(e.getMessage());
             }
@@ -232,6 +235,7 @@ public class ComplaintMessageActivity extends BaseActivity {
         NetWorkUtils.operateGetComplaintMessage(new HDRequestMessageBean(currentPage, 10), new PagingListBeanCallBack<HDResponseNoticeMessageBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                mBinding.rvComplaintMessage.refreshComplete(10);
                 loadingDialog.close();
                 showErrorMessage(e.getMessage());
             }
@@ -393,7 +397,7 @@ public class ComplaintMessageActivity extends BaseActivity {
     }
 
     private void doComplaintMessageAllRead() {
-        loadingDialog = new LoadingDialog(this, R.string.str_clearing);
+        loadingDialog = new LoadingDialog(this, R.string.str_loading);
         loadingDialog.show();
         // "COMPLAINT" limits mark-all-read to complaint messages.
         NetWorkUtils.operateMessageAllRead("COMPLAINT", new BooleanCallBack() {
