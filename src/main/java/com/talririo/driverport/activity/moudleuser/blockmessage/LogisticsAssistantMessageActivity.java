@@ -65,7 +65,7 @@ public class LogisticsAssistantMessageActivity extends BaseActivity {
 
     /**
      * One-based number of the last page asked for by refresh or load-more. Each page holds 10
-     * items. initData always asks for page 1 and leaves this field alone.
+     * items. initData always asks for page 1 and resets this field to 1.
      */
     private int currentPage = 1;
 
@@ -194,6 +194,7 @@ public class LogisticsAssistantMessageActivity extends BaseActivity {
             public void onError(Call call, Exception e, int id) {
                 loadingDialog.close();
                 showErrorMessage(e.getMessage());
+                rv_logistics_message.refreshComplete(10);
             }
 
             @Override
@@ -232,6 +233,8 @@ public class LogisticsAssistantMessageActivity extends BaseActivity {
             public void onError(Call call, Exception e, int id) {
                 loadingDialog.close();
                 showErrorMessage(e.getMessage());
+                currentPage --;
+                rv_logistics_message.refreshComplete(10);
             }
 
             @Override
@@ -253,6 +256,7 @@ public class LogisticsAssistantMessageActivity extends BaseActivity {
     private void initData() {
         loadingDialog = new LoadingDialog(this,R.string.str_loading);
         loadingDialog.show();
+        currentPage = 1;
         HDRequestMessageBean hdRequestMessageBean = new HDRequestMessageBean(1,10);
         NetWorkUtils.operateLogisticsMessage(hdRequestMessageBean, new PagingListBeanCallBack<HDResponseNoticeMessageBean>() {
             @Override
