@@ -247,9 +247,9 @@ public class ComplaintMessageActivity extends BaseActivity {
                 if (hdResponseNoticeMessageBeanList.size() == 0) {
                     mBinding.rvComplaintMessage.setNoMore(true);
                     mBinding.hdaComplaintMessage.setRightHint();
+                } else {
+                    mBinding.hdaComplaintMessage.setRightVisibility();
                 }
-                // This runs on every refresh result, after the hint on an empty one.
-                mBinding.hdaComplaintMessage.setRightVisibility();
                 complaintMessageBeanList.clear();
                 complaintMessageBeanList.addAll(hdResponseNoticeMessageBeanList);
                 complaintMessageAdapter.clear();

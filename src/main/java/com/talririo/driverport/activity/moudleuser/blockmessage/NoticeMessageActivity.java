@@ -371,6 +371,8 @@ public class NoticeMessageActivity extends BaseActivity {
         NetWorkUtils.operateGetNoticeMessage(new HDRequestMessageBean(currentPage,10), new PagingListBeanCallBack<HDResponseNoticeMessageBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                currentPage--;
+                rv_notice_message.refreshComplete(10);
                 loadingDialog.close();
                 showErrorMessage(e.getMessage());
             }
@@ -409,6 +411,7 @@ public class NoticeMessageActivity extends BaseActivity {
             public void onError(Call call, Exception e, int id) {
                 loadingDialog.close();
                 showErrorMessage(e.getMessage());
+                rv_notice_message.refreshComplete(10);
             }
 
             @Override
@@ -416,8 +419,9 @@ public class NoticeMessageActivity extends BaseActivity {
                 if(content.size()==0){
                     rv_notice_message.setNoMore(true);
                     hda_notice_message.setRightHint();
+                }else{
+                    hda_notice_message.setRightVisibility();
                 }
-                hda_notice_message.setRightVisibility();
                 // Refresh replaces rather than appends: both the list and the adapter are cleared
                 // before the new page is added.
                 noticeMessageBeanList.clear();
