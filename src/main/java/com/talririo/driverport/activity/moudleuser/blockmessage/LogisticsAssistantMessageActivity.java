@@ -257,6 +257,7 @@ public class LogisticsAssistantMessageActivity extends BaseActivity {
         loadingDialog = new LoadingDialog(this,R.string.str_loading);
         loadingDialog.show();
         currentPage = 1;
+        rv_logistics_message.setNoMore(false);
         HDRequestMessageBean hdRequestMessageBean = new HDRequestMessageBean(1,10);
         NetWorkUtils.operateLogisticsMessage(hdRequestMessageBean, new PagingListBeanCallBack<HDResponseNoticeMessageBean>() {
             @Override
@@ -413,7 +414,7 @@ public class LogisticsAssistantMessageActivity extends BaseActivity {
     }
 
     private void doLogisticsMessageAllRead() {
-        loadingDialog = new LoadingDialog(this,R.string.str_clearing);
+        loadingDialog = new LoadingDialog(this,R.string.str_loading);
         loadingDialog.show();
         // "LOGISTICS" limits the all-read to this message category.
         NetWorkUtils.operateMessageAllRead("LOGISTICS", new BooleanCallBack() {

@@ -101,6 +101,7 @@ public class NoticeMessageActivity extends BaseActivity {
         // initData() only appends, so every caller that reloads clears both the list and the
         // adapter before calling it.
         currentPage = 1;
+        rv_notice_message.setNoMore(false);
         loadingDialog = new LoadingDialog(this,R.string.str_loading );
         loadingDialog.show();
         NetWorkUtils.operateGetNoticeMessage(new HDRequestMessageBean(currentPage,10), new PagingListBeanCallBack<HDResponseNoticeMessageBean>() {
@@ -592,7 +593,7 @@ public class NoticeMessageActivity extends BaseActivity {
     private void doNoticeMessageAllRead() {
         // After a true answer the list is reloaded from page 1 so every row shows as read. On
         // false or error nothing changes.
-        loadingDialog = new LoadingDialog(this,R.string.str_clearing);
+        loadingDialog = new LoadingDialog(this,R.string.str_loading);
         loadingDialog.show();
         NetWorkUtils.operateMessageAllRead("STATION", new BooleanCallBack() {
             @Override

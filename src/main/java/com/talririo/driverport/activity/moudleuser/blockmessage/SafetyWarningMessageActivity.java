@@ -100,6 +100,7 @@ public class SafetyWarningMessageActivity extends BaseActivity {
      */
     private void initData() {
         currentPage = 1;
+        mBinding.rvComplaintMessage.setNoMore(false);
         loadingDialog=new LoadingDialog(this, R.string.str_loading);
         loadingDialog.show();
         NetWorkUtils.operateSafetyWarningMessage(new HDRequestMessageBean(currentPage,10), new PagingListBeanCallBack<HDResponseNoticeMessageBean>() {
@@ -220,6 +221,8 @@ public class SafetyWarningMessageActivity extends BaseActivity {
         NetWorkUtils.operateSafetyWarningMessage(new HDRequestMessageBean(currentPage,10), new PagingListBeanCallBack<HDResponseNoticeMessageBean>() {
             @Override
             public void onError(Call call, Exception backMsg, int statusCode) {
+                currentPage--;
+                mBinding.rvComplaintMessage.refreshComplete(10);
                 loadingDialog.close();
                 showErrorMessage(backMsg.getMessage());
             }
@@ -252,6 +255,7 @@ public class SafetyWarningMessageActivity extends BaseActivity {
         NetWorkUtils.operateSafetyWarningMessage(new HDRequestMessageBean(currentPage,10), new PagingListBeanCallBack<HDResponseNoticeMessageBean>() {
             @Override
             public void onError(Call call, Exception backMsg, int statusCode) {
+                mBinding.rvComplaintMessage.refreshComplete(10);
                 loadingDialog.close();
                 showErrorMessage(backMsg.getMessage());
             }
@@ -261,8 +265,12 @@ public class SafetyWarningMessageActivity extends BaseActivity {
                 if (qrtBeanList.size() == 0) {
                     mBinding.rvComplaintMessage.setNoMore(true);
                     mBinding.hdaComplaintMessage.setRightHint();
+                    mBinding.llComplaintEmpty.setVisibility(View.VISIBLE);
+                    mBinding.rvComplaintMessage.setVisibility(View.GONE);
                 } else {
                     mBinding.hdaComplaintMessage.setRightVisibility();
+                    mBinding.llComplaintEmpty.setVisibility(View.GONE);
+                    mBinding.rvComplaintMessage.setVisibility(View.VISIBLE);
                 }
                 // The old items are cleared only inside the callback, so they stay visible until
                 // the new page arrives.
@@ -415,7 +423,7 @@ public class SafetyWarningMessageActivity extends BaseActivity {
     }
 
     private void doNoticeMessageAllRead() {
-        loadingDialog=new LoadingDialog(SafetyWarningMessageActivity.this, R.string.str_clearing);
+        loadingDialog=new LoadingDialog(SafetyWarningMessageActivity.this, R.string.str_loading);
         loadingDialog.show();
         // This argument limits the all-read call to the SAFETY_WARNING category.
         NetWorkUtils.operateMessageAllRead("SAFETY_WARNING",new BooleanCallBack() {
