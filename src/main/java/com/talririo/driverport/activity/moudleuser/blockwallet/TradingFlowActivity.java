@@ -91,7 +91,7 @@ public class TradingFlowActivity extends BaseActivity implements View.OnClickLis
         loadingDialog = new LoadingDialog(this, R.string.str_loading);
         loadingDialog.show();
         NetWorkUtils.operateGetTradingFlow(
-                new HDRequestTradingFlowBean(currentPage, 10, "2018-10-01"),
+                new HDRequestTradingFlowBean(currentPage, 10, tv_trading_flow_select_date.getText().toString().trim()),
                 new PagingListBeanCallBack<HDResponseTradingFlowBean>() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
@@ -197,6 +197,7 @@ public class TradingFlowActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         loadingDialog.close();
+                        rv_trading_flow.refreshComplete(10);
                         showErrorMessage(e.getMessage());
                     }
 
@@ -228,6 +229,8 @@ public class TradingFlowActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         loadingDialog.close();
+                        currentPage--;
+                        rv_trading_flow.refreshComplete(10);
                         showErrorMessage(e.getMessage());
                     }
 
