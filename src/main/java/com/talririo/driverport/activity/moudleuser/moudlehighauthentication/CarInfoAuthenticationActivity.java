@@ -90,7 +90,7 @@ public class CarInfoAuthenticationActivity extends BaseActivity implements View.
             if ("PERSONAL".equals(responseHighUserInfo.getVehicleOwnerUsage())){
                 // Only the exact, case-sensitive "YES" counts as a trailer. Any other value takes
                 // the no-trailer branch.
-                if (responseHighUserInfo.getIsTrailer().equals("YES")){
+                if ("YES".equals(responseHighUserInfo.getIsTrailer())){
                     ll_car_attach_agreement.setVisibility(View.VISIBLE);
                     ll_trailer_car_register_card.setVisibility(View.VISIBLE);
                     view_hint.setVisibility(View.VISIBLE);
@@ -102,7 +102,7 @@ public class CarInfoAuthenticationActivity extends BaseActivity implements View.
                     view_transport_hint.setVisibility(View.VISIBLE);
                 }
             }else {
-                if (responseHighUserInfo.getIsTrailer().equals("YES")){
+                if ("YES".equals(responseHighUserInfo.getIsTrailer())){
                     ll_car_attach_agreement.setVisibility(View.GONE);
                     ll_trailer_car_register_card.setVisibility(View.VISIBLE);
                     view_hint.setVisibility(View.VISIBLE);
