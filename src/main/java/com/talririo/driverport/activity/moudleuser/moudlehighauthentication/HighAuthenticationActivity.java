@@ -194,11 +194,15 @@ public class HighAuthenticationActivity extends BaseActivity implements View.OnC
                 showErrorMessage(e.getMessage());
             }
 
-            // The Boolean value is not inspected. Any response reaching here counts as success and
-            // closes the screen.
+            // Only a true response counts as success and closes the screen; otherwise the screen
+            // stays open.
             @Override
             public void onResponse(Boolean response, int id) {
                 dialog.close();
+                if (!Boolean.TRUE.equals(response)) {
+                    showToast("提交失败");
+                    return;
+                }
                 showToast("提交成功");
                 finish();
             }
