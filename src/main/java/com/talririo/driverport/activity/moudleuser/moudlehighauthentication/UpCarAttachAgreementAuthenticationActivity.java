@@ -127,8 +127,13 @@ public class UpCarAttachAgreementAuthenticationActivity extends BaseActivity imp
                 tv_car_attach_company.setText("");
                 // Writes the cleared values into the model right away, so leaving the screen now
                 // saves the empty state.
-                responseHighUserInfo.setAffiliationAgreementUrl(carAttachAgreementPath);
-                responseHighUserInfo.setAffiliatedEnterprise(tv_car_attach_company.getText().toString());
+                if (responseHighUserInfo != null) {
+                    responseHighUserInfo.setAffiliationAgreementUrl(carAttachAgreementPath);
+                    responseHighUserInfo.setAffiliatedEnterprise(tv_car_attach_company.getText().toString());
+                }
+                iv_car_attach_agreement.setClickable(true);
+                ll_car_attach_company.setClickable(true);
+                tv_confirm.setClickable(true);
             }
         });
 
@@ -304,7 +309,9 @@ public class UpCarAttachAgreementAuthenticationActivity extends BaseActivity imp
                         loadingDialog.close();
                         // The server's response string becomes the stored agreement URL, and the
                         // preview is loaded from the local file instead.
-                        responseHighUserInfo.setAffiliationAgreementUrl(response);
+                        if (responseHighUserInfo != null) {
+                            responseHighUserInfo.setAffiliationAgreementUrl(response);
+                        }
                         carAttachAgreementPath = response;
                         // Glide refuses to start a load for a destroyed activity, and the upload
                         // may finish after the screen has closed.
@@ -329,9 +336,12 @@ public class UpCarAttachAgreementAuthenticationActivity extends BaseActivity imp
 
     /**
      * Copies the displayed company text into the model before saving, so edits returned from the
-     * company screen are kept. It needs responseHighUserInfo to be non-null.
+     * company screen are kept. It does nothing when responseHighUserInfo is null.
      */
     private void saveHighAuthenticationInfo() {
+        if (responseHighUserInfo == null) {
+            return;
+        }
         responseHighUserInfo.setAffiliatedEnterprise(tv_car_attach_company.getText().toString());
         HDUserManager.getUserManger().saveHighUserInfo(responseHighUserInfo);
     }
