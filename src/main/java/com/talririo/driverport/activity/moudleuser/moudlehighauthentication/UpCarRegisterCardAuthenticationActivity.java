@@ -124,8 +124,13 @@ public class UpCarRegisterCardAuthenticationActivity extends BaseActivity implem
                 carRegisterCardPath = "";
                 iv_car_register_card.setImageResource(R.drawable.icon_car_register_card_hint);
                 tv_car_register_id.setText("");
-                responseHighUserInfo.setVehicleRegistrationUrl(carRegisterCardPath);
-                responseHighUserInfo.setVehicleRegistrationCertificateNo(tv_car_register_id.getText().toString());
+                if (responseHighUserInfo != null) {
+                    responseHighUserInfo.setVehicleRegistrationUrl(carRegisterCardPath);
+                    responseHighUserInfo.setVehicleRegistrationCertificateNo(tv_car_register_id.getText().toString());
+                }
+                iv_car_register_card.setClickable(true);
+                ll_car_register_id.setClickable(true);
+                tv_confirm.setClickable(true);
             }
         });
     }
@@ -295,7 +300,9 @@ public class UpCarRegisterCardAuthenticationActivity extends BaseActivity implem
                     public void onResponse(String response, int id) {
                         loadingDialog.close();
                         carRegisterCardPath = response;
-                        responseHighUserInfo.setVehicleRegistrationUrl(carRegisterCardPath);
+                        if (responseHighUserInfo != null) {
+                            responseHighUserInfo.setVehicleRegistrationUrl(carRegisterCardPath);
+                        }
                         // Glide refuses to start a load for a destroyed activity, and the upload
                         // may finish after the screen has closed.
                         if (!isClosed()) {
@@ -318,10 +325,13 @@ public class UpCarRegisterCardAuthenticationActivity extends BaseActivity implem
     }
 
     /**
-     * Copies the displayed certificate number into the model before saving. It needs
-     * responseHighUserInfo to be non-null.
+     * Copies the displayed certificate number into the model before saving. It does nothing
+     * when no stored high-level user info exists.
      */
     private void saveHighAuthenticationInfo() {
+        if (responseHighUserInfo == null) {
+            return;
+        }
         responseHighUserInfo.setVehicleRegistrationCertificateNo(tv_car_register_id.getText().toString());
         HDUserManager.getUserManger().saveHighUserInfo(responseHighUserInfo);
     }
