@@ -129,11 +129,13 @@ public class UpCarRoadTransportCardAuthenticationActivity extends BaseActivity i
                 // Clearing the path forces a new upload before submit is accepted again.
                 carRoadTransportCardPath = "";
                 iv_car_road_transport_card.setImageResource(R.drawable.icon_car_road_transport_card_hint);
-                responseHighUserInfo.setTransportationCertUrl(carRoadTransportCardPath);
                 tv_car_road_card_id.setText("");
                 tv_car_road_card_date.setText("");
-                responseHighUserInfo.setTransportLicenseNo("");
-                responseHighUserInfo.setTransportLicenseExpireDate("");
+                if (responseHighUserInfo != null) {
+                    responseHighUserInfo.setTransportationCertUrl(carRoadTransportCardPath);
+                    responseHighUserInfo.setTransportLicenseNo("");
+                    responseHighUserInfo.setTransportLicenseExpireDate("");
+                }
             }
         });
 
@@ -272,7 +274,9 @@ public class UpCarRoadTransportCardAuthenticationActivity extends BaseActivity i
                 // From here on, the path holds the URL string the server returned, not the local
                 // file path, so a later submit refers to the uploaded copy.
                 carRoadTransportCardPath = response;
-                responseHighUserInfo.setTransportationCertUrl(response);
+                if (responseHighUserInfo != null) {
+                    responseHighUserInfo.setTransportationCertUrl(response);
+                }
                 //加载本地图片
                 if (!isClosed()) {
                     // Shows the local file that was just uploaded rather than the returned URL, so
@@ -308,6 +312,9 @@ public class UpCarRoadTransportCardAuthenticationActivity extends BaseActivity i
      * 保存
      */
     private void saveHighAuthenticationInfo() {
+        if (responseHighUserInfo == null) {
+            return;
+        }
         // The number and date are read from the views, not from the info object, so whatever is
         // shown is what gets stored.
         responseHighUserInfo.setTransportLicenseNo(tv_car_road_card_id.getText().toString());

@@ -118,11 +118,15 @@ public class UpIDCardFrontAuthenticationActivity extends BaseActivity implements
                 address = responseHighUserInfo.getTaxpayerProvince() + "," + responseHighUserInfo.getTaxpayerCity() + "," + responseHighUserInfo.getTaxpayerCounty() + ":" + responseHighUserInfo.getTaxpayerAddress();
             // The display text joins the parts with no separators, while the address field keeps
             // them for editing and saving.
-            tv_user_address.setText(responseHighUserInfo.getTaxpayerProvince() + responseHighUserInfo.getTaxpayerCity() + responseHighUserInfo.getTaxpayerCounty() + responseHighUserInfo.getTaxpayerAddress());
+            tv_user_address.setText(emptyIfNull(responseHighUserInfo.getTaxpayerProvince()) + emptyIfNull(responseHighUserInfo.getTaxpayerCity()) + emptyIfNull(responseHighUserInfo.getTaxpayerCounty()) + emptyIfNull(responseHighUserInfo.getTaxpayerAddress()));
             tv_user_phone.setText(responseHighUserInfo.getTaxpayerMobile());
         }
 
         HDUserManager.getUserManger().getUser();
+    }
+
+    private static String emptyIfNull(String value) {
+        return value == null ? "" : value;
     }
 
     private void initTitle() {
@@ -153,14 +157,16 @@ public class UpIDCardFrontAuthenticationActivity extends BaseActivity implements
                 iv_idcard_front.setImageResource(R.mipmap.icon_idcard_front_hint);
                 // Clearing the cached info along with the views means a later save persists the
                 // blanks.
-                responseHighUserInfo.setTaxpayerIdentityUrl("");
-                responseHighUserInfo.setTaxpayerName("");
-                responseHighUserInfo.setTaxpayerIdentityNo("");
-                responseHighUserInfo.setTaxpayerAddress("");
-                responseHighUserInfo.setTaxpayerMobile("");
-                responseHighUserInfo.setTaxpayerProvince("");
-                responseHighUserInfo.setTaxpayerCity("");
-                responseHighUserInfo.setTaxpayerCounty("");
+                if (responseHighUserInfo != null) {
+                    responseHighUserInfo.setTaxpayerIdentityUrl("");
+                    responseHighUserInfo.setTaxpayerName("");
+                    responseHighUserInfo.setTaxpayerIdentityNo("");
+                    responseHighUserInfo.setTaxpayerAddress("");
+                    responseHighUserInfo.setTaxpayerMobile("");
+                    responseHighUserInfo.setTaxpayerProvince("");
+                    responseHighUserInfo.setTaxpayerCity("");
+                    responseHighUserInfo.setTaxpayerCounty("");
+                }
             }
         });
     }
@@ -370,7 +376,9 @@ public class UpIDCardFrontAuthenticationActivity extends BaseActivity implements
                 // The server URL, not the local path, is what confirm checks and what is saved.
                 // The preview loads the local file instead.
                 IDCardFrontPath = url;
-                responseHighUserInfo.setTaxpayerIdentityUrl(url);
+                if (responseHighUserInfo != null) {
+                    responseHighUserInfo.setTaxpayerIdentityUrl(url);
+                }
                 if (!isClosed()) {
                     Glide.with(UpIDCardFrontAuthenticationActivity.this).load(new File(path)).into(iv_idcard_front);
                 }
@@ -418,6 +426,9 @@ public class UpIDCardFrontAuthenticationActivity extends BaseActivity implements
      * 保存本地的认证流程信息
      */
     private void saveLocalAuthenticationInfo() {
+        if (responseHighUserInfo == null) {
+            return;
+        }
 
         // The address is kept as "province,city,county:detail". For example, "A,B,C:D" splits into
         // ["A,B,C", "D"], which gives province A, city B, county C and address D. A null address
