@@ -108,6 +108,10 @@ public class HighAuthenticationActivity extends BaseActivity implements View.OnC
         // The request is built from the cached high-user object, not from any field on this
         // screen. Sub-screens must have saved their data there before confirm is pressed.
         HDResponseHighUserInfo responseHighUserInfo = HDUserManager.getUserManger().getHighUser();
+        if (responseHighUserInfo == null) {
+            showToast("请上传纳税人身份证正面");
+            return;
+        }
         HDRequestHighAuthentication request = new HDRequestHighAuthentication();
         // The affiliation fields are copied only for PERSONAL usage. For other usages they stay
         // unset on the request.

@@ -115,9 +115,11 @@ public class UpQualificationCertificateAuthenticationActivity extends BaseActivi
                 //重新上传
                 qualificationCertificatePath = "";
                 iv_qualification_certificate.setImageResource(R.mipmap.icon_qualification_certificate_hint);
-                responseHighUserInfo.setQualificationCertificateUrl(qualificationCertificatePath);
                 tv_qualification_certificate_no.setText("");
-                responseHighUserInfo.setQualificationCertificateNo("");
+                if (responseHighUserInfo != null) {
+                    responseHighUserInfo.setQualificationCertificateUrl(qualificationCertificatePath);
+                    responseHighUserInfo.setQualificationCertificateNo("");
+                }
             }
         });
     }
@@ -258,7 +260,9 @@ public class UpQualificationCertificateAuthenticationActivity extends BaseActivi
 
                 loadingDialog.close();
                 qualificationCertificatePath = response;
-                responseHighUserInfo.setQualificationCertificateUrl(response);
+                if (responseHighUserInfo != null) {
+                    responseHighUserInfo.setQualificationCertificateUrl(response);
+                }
                 if(!isClosed()) {
                     Glide.with(UpQualificationCertificateAuthenticationActivity.this).load(new File(pictures)).into(iv_qualification_certificate);
                 }
@@ -300,6 +304,9 @@ public class UpQualificationCertificateAuthenticationActivity extends BaseActivi
      * copied from the screen.
      */
     private void saveHighAuthenticationInfo() {
+        if (responseHighUserInfo == null) {
+            return;
+        }
         responseHighUserInfo.setQualificationCertificateNo(tv_qualification_certificate_no.getText().toString());
         HDUserManager.getUserManger().saveHighUserInfo(responseHighUserInfo);
     }
