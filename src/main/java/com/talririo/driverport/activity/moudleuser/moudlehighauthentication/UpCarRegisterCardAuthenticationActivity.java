@@ -292,6 +292,7 @@ public class UpCarRegisterCardAuthenticationActivity extends BaseActivity implem
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         loadingDialog.close();
+                        carRegisterCardPath = responseHighUserInfo != null ? responseHighUserInfo.getVehicleRegistrationUrl() : null;
                         showToast("上传失败");
 
                     }

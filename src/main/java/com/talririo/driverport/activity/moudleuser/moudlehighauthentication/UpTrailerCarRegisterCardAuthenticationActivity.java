@@ -124,9 +124,11 @@ public class UpTrailerCarRegisterCardAuthenticationActivity extends BaseActivity
                 carRegisterCardPath = "";
                 iv_car_register_card.setImageResource(R.drawable.icon_car_register_card_hint);
                 tv_car_register_id.setText("");
-                responseHighUserInfo.setTrailerVehicleRegistrationUrl(carRegisterCardPath);
-                // The text was just cleared, so this stores an empty number.
-                responseHighUserInfo.setTrailerVehicleRegistrationCertificateNo(tv_car_register_id.getText().toString());
+                if (responseHighUserInfo != null) {
+                    responseHighUserInfo.setTrailerVehicleRegistrationUrl(carRegisterCardPath);
+                    // The text was just cleared, so this stores an empty number.
+                    responseHighUserInfo.setTrailerVehicleRegistrationCertificateNo(tv_car_register_id.getText().toString());
+                }
             }
         });
     }
@@ -249,7 +251,7 @@ public class UpTrailerCarRegisterCardAuthenticationActivity extends BaseActivity
         }
         if (requestCode == 112) {//拍照
             if (data != null && !CommonUtils.isEmpty(data.getStringExtra("result"))) {
-                handlePictures(data.getStringExtra("result"), "VEHICLE_REGISTRATION");
+                handlePictures(data.getStringExtra("result"), "TRAILER_VEHICLE_REGISTRATION");
             }
         } else if (requestCode == 113) {//相册
             List<String> imgList = null;
@@ -287,6 +289,7 @@ public class UpTrailerCarRegisterCardAuthenticationActivity extends BaseActivity
             public void onError(Call call, Exception e, int id) {
                 // On failure, the record and preview stay as they were.
                 loadingDialog.close();
+                carRegisterCardPath = responseHighUserInfo != null ? responseHighUserInfo.getTrailerVehicleRegistrationUrl() : null;
                 showErrorMessage(e.getMessage());
             }
 
@@ -295,7 +298,9 @@ public class UpTrailerCarRegisterCardAuthenticationActivity extends BaseActivity
 
                 loadingDialog.close();
                 carRegisterCardPath = response;
-                responseHighUserInfo.setTrailerVehicleRegistrationUrl(response);
+                if (responseHighUserInfo != null) {
+                    responseHighUserInfo.setTrailerVehicleRegistrationUrl(response);
+                }
                 if(!isClosed()) {
                     Glide.with(UpTrailerCarRegisterCardAuthenticationActivity.this).load(new File(pictures)).into(iv_car_register_card);
                 }
@@ -331,7 +336,9 @@ public class UpTrailerCarRegisterCardAuthenticationActivity extends BaseActivity
      * copied from the screen.
      */
     private void saveHighAuthenticationInfo() {
-        responseHighUserInfo.setTrailerVehicleRegistrationCertificateNo(tv_car_register_id.getText().toString());
-        HDUserManager.getUserManger().saveHighUserInfo(responseHighUserInfo);
+        if (responseHighUserInfo != null) {
+            responseHighUserInfo.setTrailerVehicleRegistrationCertificateNo(tv_car_register_id.getText().toString());
+            HDUserManager.getUserManger().saveHighUserInfo(responseHighUserInfo);
+        }
     }
 }
