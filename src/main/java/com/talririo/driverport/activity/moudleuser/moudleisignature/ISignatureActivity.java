@@ -116,6 +116,7 @@ public class ISignatureActivity extends BaseActivity{
                     tv_confirm.setVisibility(View.GONE);
                 }else if ("3".equals(response.getBestSignAuthenticateType())){
                     tv_isignatrue_hint.setText("申请未通过,请重新申请");
+                    tv_confirm.setVisibility(View.VISIBLE);
                     tv_user_no_isignature.setText("暂无签章");
                     iv_user_isignature.setVisibility(View.GONE);
                 }else if ("0".equals(response.getBestSignAuthenticateType())){
