@@ -303,6 +303,12 @@ public class RegisterISignatrueActivity extends BaseActivity implements View.OnC
     }
 
     @Override
+    protected void onDestroy() {
+        vcTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(MData data) {
 
