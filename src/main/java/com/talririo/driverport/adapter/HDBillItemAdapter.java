@@ -104,12 +104,14 @@ public class HDBillItemAdapter extends RecyclerView.Adapter<HDBillItemAdapter.Vi
             holder.tv_bill_cash_pay.setText("现金 "+mDataList.get(position).getCash()+"(线下支付)");
 
             holder.tv_bill_oil_pay.setText("油卡 "+mDataList.get(position).getOil()+"(线上支付)");
+            holder.tv_bill_oil_pay.setVisibility(View.VISIBLE);
         }
         else if ("CASH_AND_GAS".equals(mDataList.get(position).getFreightType()))
         {
             holder.tv_bill_cash_pay.setText("现金 "+mDataList.get(position).getCash()+"(线下支付)");
 
             holder.tv_bill_oil_pay.setText("气卡 "+mDataList.get(position).getGas()+"(线上支付)");
+            holder.tv_bill_oil_pay.setVisibility(View.VISIBLE);
         }
         else if ("OIL".equals(mDataList.get(position).getFreightType()))
         {
