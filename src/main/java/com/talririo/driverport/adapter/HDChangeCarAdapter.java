@@ -49,7 +49,7 @@ public class HDChangeCarAdapter extends RecyclerView.Adapter<HDChangeCarAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemChangeCarBinding binding = ItemChangeCarBinding.inflate(LayoutInflater.from(mContext));
+        ItemChangeCarBinding binding = ItemChangeCarBinding.inflate(LayoutInflater.from(mContext), parent, false);
         ViewHolder holder = new ViewHolder(binding);
         return holder;
     }
