@@ -152,11 +152,13 @@ public class HDRecordFindGoodsBrowsedAdapter extends HDRecyclerViewBaseAdapter<H
 
         if (bean.getGoodsCount() !=null) {
             tv_find_goods_fragment_browse_of_goods.setText(StringAppUtil.formatDecimal(bean.getGoodsCount(),3) + bean.getMeasurementUnit());
+        } else {
+            tv_find_goods_fragment_browse_of_goods.setText("");
         }
         //车型要求
-        if (bean.getCarModel().equals("-1")) {
+        if ("-1".equals(bean.getCarModel())) {
             tv_find_goods_fragment_browse_of_car.setText(R.string.str_unlimited);
-        } else if (bean.getCarModel().equals("-2")) {
+        } else if ("-2".equals(bean.getCarModel())) {
             tv_find_goods_fragment_browse_of_car.setText(R.string.str_other);
         } else {
             tv_find_goods_fragment_browse_of_car.setText(bean.getCarModel());
@@ -216,6 +218,9 @@ public class HDRecordFindGoodsBrowsedAdapter extends HDRecyclerViewBaseAdapter<H
         if (bean.getSafeguardsFlag() != null && bean.getSafeguardsFlag().equals("YES")) {
             iv_find_goods_fragment_browse_guaranty_gold.setVisibility(View.VISIBLE);
             iv_under_line.setVisibility(View.GONE);
+        } else {
+            iv_find_goods_fragment_browse_guaranty_gold.setVisibility(View.GONE);
+            iv_under_line.setVisibility(View.VISIBLE);
         }
         //是否保险
         if (bean.getInsuranceFlag() != null && bean.getInsuranceFlag().equals("YES")) {

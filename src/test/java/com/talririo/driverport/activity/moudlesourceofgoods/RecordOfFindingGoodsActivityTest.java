@@ -69,6 +69,10 @@ public class RecordOfFindingGoodsActivityTest extends AppTestCase {
         RecordOfFindingGoodsActivity records = launch(RecordOfFindingGoodsActivity.class);
         assertEquals(List.of("日用品", "钢材"), texts(page(records, 0), "tv_find_goods_fragment_call_type_of_goods"));
         assertEquals(List.of("日用品", "电子元件", "纺织品"), texts(page(records, 1), "tv_find_goods_fragment_browse_type_of_goods"));
+        // 只有带保障金的货源（日用品）显示保障金标记
+        List<View> badges = all(page(records, 1), "iv_find_goods_fragment_browse_guaranty_gold");
+        assertEquals(View.VISIBLE, badges.get(0).getVisibility());
+        assertEquals(View.GONE, badges.get(1).getVisibility());
 
         tap(all(page(records, 1), "ll_root_view").get(1));
         assertEquals(303, nextStarted(records).getIntExtra("sourceBillId", -1));
