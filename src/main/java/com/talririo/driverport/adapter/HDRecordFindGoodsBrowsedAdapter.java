@@ -168,8 +168,8 @@ public class HDRecordFindGoodsBrowsedAdapter extends HDRecyclerViewBaseAdapter<H
 
             // compareTo ignores scale, so "0.0" and "-1.00" still match the codes, where equals
             // would not. -1 or 0 show the unlimited text and -2 shows the other text. Any other
-            // value is printed with its scale, e.g. 9.60 gives "9.60米". A null length leaves the
-            // previous text.
+            // value is printed with its scale, e.g. 9.60 gives "9.60米". A null length clears the
+            // text.
             if (bean.getCarLength().compareTo(new BigDecimal("-1")) == 0 || bean.getCarLength().compareTo(new BigDecimal("0")) == 0){
 
                 tv_find_goods_fragment_browse_length_of_car.setText(R.string.str_unlimited);
@@ -180,6 +180,8 @@ public class HDRecordFindGoodsBrowsedAdapter extends HDRecyclerViewBaseAdapter<H
 
                 tv_find_goods_fragment_browse_length_of_car.setText(bean.getCarLength().toString() + "米" );
             }
+        } else {
+            tv_find_goods_fragment_browse_length_of_car.setText("");
         }
         //装车时间
         if (bean.getLoadCarDate() != null && bean.getLoadCarTime() != null) {

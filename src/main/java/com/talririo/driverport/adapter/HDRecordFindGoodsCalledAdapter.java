@@ -124,19 +124,21 @@ public class HDRecordFindGoodsCalledAdapter extends HDRecyclerViewBaseAdapter<HD
         tv_find_goods_fragment_call_destination.setSelected(true);
         tv_find_goods_fragment_call_type_of_goods.setText(data.getGoodsType());
 
-        // When the count is null the quantity text is not set. The unit is appended directly after
+        // When the count is null the quantity text is cleared. The unit is appended directly after
         // the number, with no space.
         if (data.getGoodsCount() != null) {
             tv_find_goods_fragment_call_of_goods.setText(StringAppUtil.formatDecimal(data.getGoodsCount().doubleValue(), 3) + data.getMeasurementUnit());
 
+        } else {
+            tv_find_goods_fragment_call_of_goods.setText("");
         }
 
 
         // "-1" and "-2" are sentinels shown as unlimited and other. Any other model string is
         // shown as is.
-        if (data.getCarModel().equals("-1")) {
+        if ("-1".equals(data.getCarModel())) {
             tv_find_goods_fragment_call_of_car.setText(R.string.str_unlimited);
-        } else if (data.getCarModel().equals("-2")) {
+        } else if ("-2".equals(data.getCarModel())) {
             tv_find_goods_fragment_call_of_car.setText(R.string.str_other);
         } else {
             tv_find_goods_fragment_call_of_car.setText(data.getCarModel());
@@ -153,6 +155,8 @@ public class HDRecordFindGoodsCalledAdapter extends HDRecyclerViewBaseAdapter<HD
             } else {
                 tv_find_goods_fragment_call_length_of_car.setText(data.getCarLength().toString() + "米");
             }
+        } else {
+            tv_find_goods_fragment_call_length_of_car.setText("");
         }
         // The load line is shown only when both date and time are non-null. INVISIBLE rather than
         // GONE keeps its space, so the row layout does not shift.
@@ -188,10 +192,15 @@ public class HDRecordFindGoodsCalledAdapter extends HDRecyclerViewBaseAdapter<HD
         if (data.getSafeguardsFlag() != null && data.getSafeguardsFlag().equals("YES")) {
             iv_find_goods_fragment_call_guaranty_gold.setVisibility(View.VISIBLE);
             iv_under_line.setVisibility(View.GONE);
+        } else {
+            iv_find_goods_fragment_call_guaranty_gold.setVisibility(View.GONE);
+            iv_under_line.setVisibility(View.VISIBLE);
         }
         //是否有保险
         if (data.getInsuranceFlag() != null && data.getInsuranceFlag().equals("YES")) {
             iv_find_goods_fragment_call_insurance.setVisibility(View.VISIBLE);
+        } else {
+            iv_find_goods_fragment_call_insurance.setVisibility(View.GONE);
         }
 
         // Listeners are recreated on each bind and capture this row's position.
