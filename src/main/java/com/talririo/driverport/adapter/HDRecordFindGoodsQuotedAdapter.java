@@ -63,8 +63,8 @@ public class HDRecordFindGoodsQuotedAdapter extends HDRecyclerViewBaseAdapter<HD
     @Override
     public int getItemViewType(int position) {
         HDResponseQuotedGoodsBean data = mDataList.get(position);
-        // Status "NO" gets the normal layout. Every other status gets the dimmed layout.
-        if (data.getStatus().equals("NO") || data.getStatus().equals("NO")) {
+        // Status "YES" or "SELECTED" gets the normal layout. Every other status gets the dimmed layout.
+        if (data.getStatus().equals("YES") || data.getStatus().equals("SELECTED")) {
             VIEW_TYPE = 0;
             return NORMAL;
         } else {
@@ -137,6 +137,9 @@ public class HDRecordFindGoodsQuotedAdapter extends HDRecyclerViewBaseAdapter<HD
         if (data.getSafeguardsFlag() != null && data.getSafeguardsFlag().equals("YES")) {
             iv_find_goods_fragment_guaranty_gold.setVisibility(View.VISIBLE);
             iv_under_line.setVisibility(View.GONE);
+        } else {
+            iv_find_goods_fragment_guaranty_gold.setVisibility(View.GONE);
+            iv_under_line.setVisibility(View.VISIBLE);
         }
         //是否有保险
         if (data.getInsuranceFlag() != null && data.getInsuranceFlag().equals("YES")) {
