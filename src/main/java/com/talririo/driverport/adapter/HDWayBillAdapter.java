@@ -270,6 +270,20 @@ public class HDWayBillAdapter extends HDRecyclerViewBaseAdapter<HDResponseWayBil
                 tv_way_bill_detail_reject.setVisibility(View.GONE);
                 break;
             case 3:
+                tv_way_bill_status.setText("配货中");
+                tv_way_bill_connect_cargo_owner.setVisibility(View.VISIBLE);
+                tv_way_bill_refuse_to_carry.setVisibility(View.GONE);
+                tv_way_bill_shipment.setVisibility(View.GONE);
+                tv_way_bill_comment.setVisibility(View.GONE);
+                tv_way_bill_view_the_details.setVisibility(View.GONE);
+                tv_way_bill_delete.setVisibility(View.GONE);
+                tv_way_bill_pay_order.setVisibility(View.GONE);
+                tv_way_bill_upload_voucher.setVisibility(View.GONE);
+                tv_way_bill_cancel_order.setVisibility(View.GONE);
+                tv_way_bill_upload_sign_receipt_voucher.setVisibility(View.GONE);
+                tv_way_bill_detail_application_for_refund.setVisibility(View.GONE);
+                tv_way_bill_detail_agree_shipper_cancel.setVisibility(View.GONE);
+                tv_way_bill_detail_reject.setVisibility(View.GONE);
                 break;
 
             case 4:
@@ -404,6 +418,7 @@ public class HDWayBillAdapter extends HDRecyclerViewBaseAdapter<HDResponseWayBil
                     // In transport with no cancellation, the driver's only action besides
                     // contacting the owner is uploading the signed receipt voucher.
                     tv_way_bill_upload_sign_receipt_voucher.setVisibility(View.VISIBLE);
+                    tv_way_bill_upload_sign_receipt_voucher.setEnabled(true);
                     tv_way_bill_detail_application_for_refund.setVisibility(View.GONE);
                     tv_way_bill_detail_agree_shipper_cancel.setVisibility(View.GONE);
                     tv_way_bill_detail_reject.setVisibility(View.GONE);
