@@ -70,6 +70,7 @@ public class HdrTradingFlowAdapter extends HDRecyclerViewBaseAdapter<HDResponseT
         }
         // Information fee, safeguards and bank withdrawal are debits shown with "-". Refund and
         // freight are credits shown with "+" in #F3A767. An amount of 50 reads "-50" or "+50".
+        tv_amount.setTextColor(mContext.getResources().getColor(R.color.app_main_word_color));
         switch (flag) {
             case 0:
                 iv_detailTypeFlag.setImageResource(R.mipmap.icon_bill_information_fee);
