@@ -1,6 +1,6 @@
 // Stand-in for androidx.databinding:viewbinding's ViewBinding (not served here): the interface
 // that the generated binding classes implement.
-package android.viewbinding;
+package androidx.viewbinding;
 
 import android.view.View;
 
