@@ -60,6 +60,7 @@ public class DriverTypeSelectDialog extends DialogFragment implements View.OnCli
         initViewClickEvent();
 
         // These fifteen entries appear in the list in this order, and all start unselected.
+        types = new ArrayList<>();
         types.add(new DriverTypeBean("A1", false));
         types.add(new DriverTypeBean("A2", false));
         types.add(new DriverTypeBean("A3", false));
