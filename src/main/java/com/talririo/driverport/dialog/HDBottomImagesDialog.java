@@ -85,6 +85,15 @@ public class HDBottomImagesDialog extends DialogFragment implements View.OnClick
         super.onCreate(savedInstanceState);
         inflater = LayoutInflater.from(getActivity());
         imagesList = new ArrayList<>();
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString("mCurrentPhotoPath");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mCurrentPhotoPath", mCurrentPhotoPath);
     }
 
     @Override

@@ -91,7 +91,16 @@ public class AbnormalFeedbackActivity extends BaseActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mTakePhotoUrl", mTakePhotoUrl);
+    }
+
+    @Override
     protected void initContentView(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mTakePhotoUrl = savedInstanceState.getString("mTakePhotoUrl");
+        }
         mBinding = ActivityAbnormalFeedbackBinding.inflate(LayoutInflater.from(this));
         setContentView(mBinding.getRoot());
         // Both ids are passed unchanged to the submit request.

@@ -110,8 +110,17 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected void initContentView(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mTakePhotoUrl = savedInstanceState.getString("mTakePhotoUrl");
+        }
         initView();
         initData();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mTakePhotoUrl", mTakePhotoUrl);
     }
 
     @Override
