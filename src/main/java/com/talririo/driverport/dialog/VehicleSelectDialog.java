@@ -106,7 +106,7 @@ public class VehicleSelectDialog extends DialogFragment implements View.OnClickL
     private CarTypeAdapter carTypeAdapter;
 
     private void initData() {
-        tv_dialog_list_title.setText("车辆列表");
+        tv_dialog_list_title.setText(title != null ? title : "车辆列表");
         carTypeAdapter = new CarTypeAdapter();
         lv_car_type.setAdapter(carTypeAdapter);
         // When data matches an entry, that row is scrolled to and highlighted, and with several
@@ -127,10 +127,15 @@ public class VehicleSelectDialog extends DialogFragment implements View.OnClickL
         lv_car_type.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The callback gets the position, not the text. listenerAll must be set before a
-                // row is tapped.
+                // listenerAll gets the position and listener gets the text. Each is called only
+                // when it has been set.
                 carTypeAdapter.setmSelect(position);
-                listenerAll.selectType(position);
+                if (listenerAll != null) {
+                    listenerAll.selectType(position);
+                }
+                if (listener != null) {
+                    listener.selectType(types.get(position));
+                }
                 dismiss();
             }
         });
