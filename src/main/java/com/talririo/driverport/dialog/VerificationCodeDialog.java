@@ -387,7 +387,7 @@ public class VerificationCodeDialog extends DialogFragment implements View.OnCli
      * is ignored because the callers already show the image-code toast for it.
      */
     public void showErrorMessage(String errorMessage) {
-        if (errorMessage.equals("115")) {
+        if ("115".equals(errorMessage)) {
             return;
         }
         try {

@@ -228,7 +228,7 @@ public class PasswordLoginActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onError(Call call, Exception e, int id) {
                 loadingDialog.close();
-                if (e.getMessage().equals("2504")) {
+                if ("2504".equals(e.getMessage())) {
                     HDToastUtil.showShort(PasswordLoginActivity.this, R.string.str_toast_explain_bind_phone, 600);
                     Intent intent = new Intent(PasswordLoginActivity.this, BindPhoneNumberActivity.class);
                     intent.putExtra("OPENID", open_id);
