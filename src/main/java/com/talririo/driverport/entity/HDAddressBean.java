@@ -48,9 +48,9 @@ public class HDAddressBean {
         if (this == o) return true;
         if (!(o instanceof HDAddressBean)) return false;
         HDAddressBean that = (HDAddressBean) o;
-        return province.equals(that.province) &&
-                country.equals(that.country) &&
-                area.equals(that.area);
+        return Objects.equals(province, that.province) &&
+                Objects.equals(country, that.country) &&
+                Objects.equals(area, that.area);
     }
 
     @Override
