@@ -53,7 +53,7 @@ public class ProvinceBean {
         // Matches are collected first and removed afterwards, so the scan never changes the list
         // it is iterating.
         List<Integer> mDeleteIndex = new ArrayList<>();
-        for (int i = 0; i < subArea.size() - 1; i++) {
+        for (int i = 0; i < subArea.size(); i++) {
             String cityName = subArea.get(i).getText();
             // Switching on a null filterAreaType throws NullPointerException.
             switch (filterAreaType) {
@@ -72,7 +72,7 @@ public class ProvinceBean {
             }
         }
         if (mDeleteIndex.size() > 0) {
-            for (int k = 0; k < mDeleteIndex.size(); k++) {
+            for (int k = mDeleteIndex.size() - 1; k >= 0; k--) {
                 // remove by position, not by element
                 subArea.remove(mDeleteIndex.get(k).intValue());
             }
