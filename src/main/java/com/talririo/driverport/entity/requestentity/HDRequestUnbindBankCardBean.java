@@ -13,7 +13,7 @@ public class HDRequestUnbindBankCardBean {
     @Override
     public String toString() {
         return "HDRequestUnbindBankCardBean{" +
-                "password='" + password + '\'' +
+                "password='" + (password == null ? null : "***") + '\'' +
                 '}';
     }
 }
