@@ -20,7 +20,7 @@ import com.talririo.driverport.manager.HDUserManager;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Keeps one root view per fragment instance. Registers with EventBus when that view is first built
+ * Keeps one root view per fragment instance. Registers with EventBus each time the view is created
  * and unregisters in onDestroyView.
  */
 public abstract class BaseFragment extends Fragment implements View.OnClickListener{
@@ -49,9 +49,10 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
             if (parent != null) {
                 parent.removeView(rootView);
             }
+            EventBus.getDefault().register(this);
         } else {
             rootView = getLayoutView(inflater);
-            // Registration happens only when the view is first built; onDestroyView undoes it.
+            // Registration happens on every view creation; onDestroyView undoes it.
             EventBus.getDefault().register(this);
             initContentView(inflater, container, savedInstanceState);
         }
