@@ -535,8 +535,8 @@ public class WayBillFragment extends BaseFragment {
 
     private void initMoreNetData() {
         // The page number is raised before the request. After the first load (page 1) the first
-        // load more asks for page 2, which holds items 11 to 20 at size 10. The number is not
-        // rolled back on error.
+        // load more asks for page 2, which holds items 11 to 20 at size 10. The number is
+        // rolled back on error, so the next load more asks for the same page again.
         dataPages++;
         RequestWayBillInfoBean requestWayBillInfoBean = new RequestWayBillInfoBean();
         RequestWayBillInfoBean.WayBillsPageForm wayBillsPageForm = requestWayBillInfoBean.newWayBillsPageForm(status);
@@ -550,6 +550,7 @@ public class WayBillFragment extends BaseFragment {
         NetWorkUtils.operateQueryWayBills(requestWayBillInfoBean, new PagingListBeanCallBack<HDResponseWayBillInfo>() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                dataPages--;
                 loadingDialog.close();
                 // finishLoadMore is called on both paths so the load-more footer stops spinning.
                 smart_refresh_layout.finishLoadMore();
@@ -665,10 +666,9 @@ public class WayBillFragment extends BaseFragment {
     }
 
     /**
-     * Polls the pay state of one trade number. Each error and each answer other than
-     * "WAIT_CONFIRM" sends the same query again with a fresh callback, so polling goes on until
-     * that status arrives. The one loading dialog is handed from callback to callback and is
-     * closed only then.
+     * Polls the pay state of one trade number. Each answer other than "WAIT_CONFIRM" sends the
+     * same query again with a fresh callback, so polling goes on until that status arrives or a
+     * query fails. The one loading dialog is handed from callback to callback and is closed then.
      */
     private class WayBillPayState extends SingleBeanCallBack<HDResponseWayBillPayStateBean> {
         private LoadingDialog loadingDialog;
@@ -681,9 +681,9 @@ public class WayBillFragment extends BaseFragment {
 
         @Override
         public void onError(Call call, Exception e, int id) {
-            // A failed query is retried at once, with no delay and no limit, and the error is
-            // never shown.
-            NetWorkUtils.operateCheckOrderPayState(tradeNo, new WayBillPayState(loadingDialog, tradeNo));
+            // A failed query ends the polling, closes the dialog and shows the error.
+            loadingDialog.close();
+            showErrorMessage(e.getMessage());
         }
 
         @Override
