@@ -313,25 +313,32 @@ public class SourceOfGoodsFragment extends BaseFragment {
         endResultArr = new String[]{lineBean.getDestinationProvince(), lineBean.getDestinationCity(), lineBean.getDestinationCounty()};
 
 
-        // This label uses fewer cases than setSearchInfo. Only "全国", a city of "全省" and a county
-        // of "全市" are checked. A county of "全市" shows the city even when the city is "市辖区", and a
-        // city of "全市" falls through to the county check.
+        // This label uses fewer cases than setSearchInfo. Of the provinces only "全国" is checked.
+        // Cities and counties follow the same rule as the picker result.
         if (lineBean.getDepartureProvince().equals("全国")) {
             tv_source_originate_place.setText(lineBean.getDepartureProvince());
-        } else if (lineBean.getDepartureCity().equals("全省")) {
+        } else if (lineBean.getDepartureCity().equals("全省") || lineBean.getDepartureCity().equals("全市")) {
             tv_source_originate_place.setText(lineBean.getDepartureProvince());
         } else if (lineBean.getDepartureCounty().equals("全市")) {
-            tv_source_originate_place.setText(lineBean.getDepartureCity());
+            if (lineBean.getDepartureCity().equals("市辖区")) {
+                tv_source_originate_place.setText(lineBean.getDepartureProvince());
+            } else {
+                tv_source_originate_place.setText(lineBean.getDepartureCity());
+            }
         } else {
             tv_source_originate_place.setText(lineBean.getDepartureCounty());
         }
 
         if (lineBean.getDestinationProvince().equals("全国")) {
             tv_source_destination.setText(lineBean.getDestinationProvince());
-        } else if (lineBean.getDestinationCity().equals("全省")) {
+        } else if (lineBean.getDestinationCity().equals("全省") || lineBean.getDestinationCity().equals("全市")) {
             tv_source_destination.setText(lineBean.getDestinationProvince());
         } else if (lineBean.getDestinationCounty().equals("全市")) {
-            tv_source_destination.setText(lineBean.getDestinationCity());
+            if (lineBean.getDestinationCity().equals("市辖区")) {
+                tv_source_destination.setText(lineBean.getDestinationProvince());
+            } else {
+                tv_source_destination.setText(lineBean.getDestinationCity());
+            }
         } else {
             tv_source_destination.setText(lineBean.getDestinationCounty());
         }
@@ -675,8 +682,8 @@ public class SourceOfGoodsFragment extends BaseFragment {
         //货源单状态，上架UP_SHELVES
         sourceGoodsPageForm.setStatus("UP_SHELVES");
 
-        // The page number goes up before the request is sent and is not put back on error, so each
-        // load-more asks for the next page of 10 after the last one asked for. Refresh and screen
+        // The page number goes up before the request is sent and is put back on error, so each
+        // load-more asks for the page of 10 after the last one loaded. Refresh and screen
         // searches set it back to 1, so the first load-more after them asks for page 2.
         this.currentPage++;
 
@@ -732,6 +739,8 @@ public class SourceOfGoodsFragment extends BaseFragment {
             @Override
             public void onError(Call call, Exception e, int id) {
                 rv_source_of_goods.refreshComplete(10);
+                currentPage--;
+                smart_refresh_layout.finishLoadMore(false);
                 loadingDialog.close();
                 SourceOfGoodsFragment.this.showErrorMessage(e.getMessage());
             }
