@@ -159,6 +159,7 @@ public class UserFragment extends BaseFragment implements UserRemindDialog.OnCli
                         UserFragment.this.startActivity(intent);
                         break;
                     case "发布空车":
+                        if (userinfo == null) break;
                         // Flags 0 and 3 show the tips dialog, 1 shows the under-review dialog, and
                         // any other value opens the page.
                         if (userinfo.getAuditFlag() == 0 || userinfo.getAuditFlag() == 3) { //未完善认证信息，请先完善认证信息
@@ -173,6 +174,7 @@ public class UserFragment extends BaseFragment implements UserRemindDialog.OnCli
                     case "电子签章":
                         // A network round trip comes first; the outcome is decided in the
                         // callback.
+                        if (userinfo == null) break;
                         getISignatrueInfo("电子签章");
                         break;
                     case "车辆管理":
@@ -503,8 +505,8 @@ public class UserFragment extends BaseFragment implements UserRemindDialog.OnCli
     }
 
     /**
-     * Each time the tab is unhidden for a user with flag 0, the tips dialog shows again as long as
-     * isShowed stays false.
+     * When the tab is unhidden for a user with flag 0, the tips dialog shows once; isShowed is then
+     * set so it does not show again.
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
@@ -512,6 +514,7 @@ public class UserFragment extends BaseFragment implements UserRemindDialog.OnCli
         if (!hidden && !isShowed && userinfo!=null) {
             if (userinfo.getAuditFlag() == 0) {
                 HDDialogUtils.showTipsDialog(getContext());
+                isShowed = true;
             }
         }
     }
