@@ -138,6 +138,7 @@ public class RecordFindGoodFragment extends BaseFragment {
         NetWorkUtils.operateGetDriverCalledRecord(new HDRequestFindSourceOfGoodsRecordBean(currentPage, 10), new PagingListBeanCallBack<HDResponseCallPhoneGoodsBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                currentPage--;
                 rv_find_goods.refreshComplete(10);
                 showErrorMessage(e.getMessage());
             }
@@ -158,7 +159,7 @@ public class RecordFindGoodFragment extends BaseFragment {
     private void initNetData() {
         currentPage = 1;
         // A new loading dialog is created for every first-page load, and both callbacks close it.
-        loadingDialog = new LoadingDialog(getActivity(), R.string.list_footer_end);
+        final LoadingDialog loadingDialog = new LoadingDialog(getActivity(), R.string.list_footer_end);
         loadingDialog.show();
         NetWorkUtils.operateGetDriverCalledRecord(new HDRequestFindSourceOfGoodsRecordBean(currentPage,10), new PagingListBeanCallBack<HDResponseCallPhoneGoodsBean>() {
 
@@ -177,6 +178,9 @@ public class RecordFindGoodFragment extends BaseFragment {
                     rv_find_goods.setVisibility(View.GONE);
                     rl_find_goods_empty.setVisibility(View.VISIBLE);
                     iv_find_goods_empty.setImageResource(R.drawable.img_called_empty);
+                } else {
+                    rv_find_goods.setVisibility(View.VISIBLE);
+                    rl_find_goods_empty.setVisibility(View.GONE);
                 }
                 // This is a full reload. The list and the adapter are cleared before refilling, so
                 // a refresh replaces the rows instead of appending page 1 again.
