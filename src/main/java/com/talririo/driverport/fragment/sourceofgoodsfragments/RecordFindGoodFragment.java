@@ -52,6 +52,7 @@ public class RecordFindGoodFragment extends BaseFragment {
     private LRecyclerView rv_find_goods;
     private Button btn_record_find_goods;
     private int currentPage = 1;
+    private int loadGeneration = 0;
     private ImageView iv_find_goods_empty;
     private TextView tv_find_goods_null_records;
     private LinearLayout rl_find_goods_empty;
@@ -135,16 +136,22 @@ public class RecordFindGoodFragment extends BaseFragment {
         // The page number goes up before the request is sent. initNetData loads page 1, so the
         // first load-more asks for page 2.
         currentPage++;
+        final int generation = loadGeneration;
         NetWorkUtils.operateGetDriverCalledRecord(new HDRequestFindSourceOfGoodsRecordBean(currentPage, 10), new PagingListBeanCallBack<HDResponseCallPhoneGoodsBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                currentPage--;
+                if (generation == loadGeneration)
+                    currentPage--;
                 rv_find_goods.refreshComplete(10);
                 showErrorMessage(e.getMessage());
             }
 
             @Override
             public void onResponse(List<HDResponseCallPhoneGoodsBean> response, int id) {
+                if (generation != loadGeneration) {
+                    rv_find_goods.refreshComplete(10);
+                    return;
+                }
                 // An empty page marks the end, so the footer stops triggering load-more.
                 if (response.size() == 0)
                     rv_find_goods.setNoMore(true);
@@ -158,6 +165,7 @@ public class RecordFindGoodFragment extends BaseFragment {
 
     private void initNetData() {
         currentPage = 1;
+        loadGeneration++;
         // A new loading dialog is created for every first-page load, and both callbacks close it.
         final LoadingDialog loadingDialog = new LoadingDialog(getActivity(), R.string.list_footer_end);
         loadingDialog.show();

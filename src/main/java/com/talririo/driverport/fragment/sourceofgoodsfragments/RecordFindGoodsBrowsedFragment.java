@@ -52,6 +52,7 @@ public class RecordFindGoodsBrowsedFragment extends BaseFragment {
     private LRecyclerView rv_find_goods;
     private Button btn_record_find_goods;
     private int currentPage = 1;
+    private int loadGeneration = 0;
     private ImageView iv_find_goods_empty;
     private TextView tv_find_goods_null_records;
     private LinearLayout rl_find_goods_empty;
@@ -160,15 +161,22 @@ public class RecordFindGoodsBrowsedFragment extends BaseFragment {
         // The counter is raised before the request. Page 1 comes from initNetData, so load-more
         // begins at page 2.
         currentPage++;
+        final int generation = loadGeneration;
         NetWorkUtils.operateGetDriverBrowsedRecord(new HDRequestFindSourceOfGoodsRecordBean(currentPage, 10), new PagingListBeanCallBack<HDResponseBrowsedGoodsBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (generation == loadGeneration)
+                    currentPage--;
                 rv_find_goods.refreshComplete(10);
                 showErrorMessage(e.getMessage());
             }
 
             @Override
             public void onResponse(List<HDResponseBrowsedGoodsBean> response, int id) {
+                if (generation != loadGeneration) {
+                    rv_find_goods.refreshComplete(10);
+                    return;
+                }
                 // An empty page ends paging, and the footer no longer triggers load-more.
                 if (response.size() == 0)
                     rv_find_goods.setNoMore(true);
@@ -185,6 +193,7 @@ public class RecordFindGoodsBrowsedFragment extends BaseFragment {
      */
     private void initNetData() {
         currentPage = 1;
+        loadGeneration++;
         NetWorkUtils.operateGetDriverBrowsedRecord(new HDRequestFindSourceOfGoodsRecordBean(currentPage,10), new PagingListBeanCallBack<HDResponseBrowsedGoodsBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -201,6 +210,9 @@ public class RecordFindGoodsBrowsedFragment extends BaseFragment {
                     rv_find_goods.setVisibility(View.GONE);
                     rl_find_goods_empty.setVisibility(View.VISIBLE);
                     iv_find_goods_empty.setImageResource(R.drawable.img_broswed_empty);
+                } else {
+                    rv_find_goods.setVisibility(View.VISIBLE);
+                    rl_find_goods_empty.setVisibility(View.GONE);
                 }
                 // This replaces the data instead of appending, so a refresh never duplicates page
                 // 1.
