@@ -52,6 +52,7 @@ public class RecordFindGoodsQuotedFragment extends BaseFragment {
     private List<HDResponseQuotedGoodsBean> quotedPhoneGoodsBeans;
     private HDRecordFindGoodsQuotedAdapter quotedAdapter;
     private int currentPage = 1;//当前页
+    private int loadGeneration = 0;
     private LinearLayout rl_find_goods_empty;
     private ImageView iv_find_goods_empty;
     private TextView tv_find_goods_null_records;
@@ -154,8 +155,9 @@ public class RecordFindGoodsQuotedFragment extends BaseFragment {
     }
 
     private void initNetMoreData() {
-        // The page advances before the request and is not stepped back if the request fails.
+        // The page advances before the request and is stepped back if the request fails.
         currentPage += 1;
+        final int generation = loadGeneration;
         final LoadingDialog loadingDialog = new LoadingDialog(getActivity(), R.string.str_loading);
         loadingDialog.show();
         // 10 records per page, the same count passed to refreshComplete.
@@ -166,12 +168,18 @@ public class RecordFindGoodsQuotedFragment extends BaseFragment {
                 // Ends the list's loading state on failure as well as on success.
                 rv_find_goods.refreshComplete(10);
                 loadingDialog.close();
+                if (generation == loadGeneration) {
+                    currentPage -= 1;
+                }
                 showErrorMessage(e.getMessage());
             }
 
             @Override
             public void onResponse(List<HDResponseQuotedGoodsBean> response, int id) {
                 loadingDialog.close();
+                if (generation != loadGeneration) {
+                    return;
+                }
                 // Only an empty page stops further load-more. A short page, such as 4 of 10,
                 // leaves it enabled.
                 if (response.size() == 0) {
@@ -188,6 +196,7 @@ public class RecordFindGoodsQuotedFragment extends BaseFragment {
     private void initNetData() {
         // A refresh starts again from page 1, so the next load-more asks for page 2.
         currentPage = 1;
+        loadGeneration += 1;
         final LoadingDialog loadingDialog = new LoadingDialog(getActivity(), R.string.str_loading);
         loadingDialog.show();
         HDRequestFindSourceOfGoodsRecordBean goodsRecordBean = new HDRequestFindSourceOfGoodsRecordBean(1, 10);
@@ -207,6 +216,9 @@ public class RecordFindGoodsQuotedFragment extends BaseFragment {
                     rl_find_goods_empty.setVisibility(View.VISIBLE);
                     iv_find_goods_empty.setImageResource(R.drawable.img_quote_empty);
 
+                } else {
+                    rv_find_goods.setVisibility(View.VISIBLE);
+                    rl_find_goods_empty.setVisibility(View.GONE);
                 }
                 // The first page replaces both lists instead of being added to them.
                 quotedPhoneGoodsBeans.clear();
