@@ -59,11 +59,12 @@ public class HDAuthenticationManager {
 
 
     /**
-     * Uses the key fixed when the instance was created, which is the prefix plus the register
-     * phone of the user saved at that moment. That user must already be saved on first use, and
-     * the key stays the same for the life of the instance.
+     * Uses the key built on each call, which is the prefix plus the register
+     * phone of the user saved at that moment. That user must already be saved when this is
+     * called.
      */
     public void saveHighAuthenticationInfo(HDRequestHighAuthentication highAuthentication){
+        saveHighAuthentication = "HighAuthenticationInfo"+HDUserManager.getUserManger().getUser().getRegisterPhone();
         String info = new Gson().toJson(highAuthentication);
         spUtils.put(saveHighAuthentication, info);
 
@@ -72,6 +73,7 @@ public class HDAuthenticationManager {
 
 
     public HDRequestHighAuthentication getHighAuthenticationInfo(){
+        saveHighAuthentication = "HighAuthenticationInfo"+HDUserManager.getUserManger().getUser().getRegisterPhone();
         String userMsg = spUtils.getString(saveHighAuthentication);
         if ("".equals(userMsg))
             return null;
