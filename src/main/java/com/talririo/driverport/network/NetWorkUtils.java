@@ -194,7 +194,7 @@ public class NetWorkUtils {
                 .build();
         // Passes the 20 s client to the OkHttpUtils constructor. The new object is not kept, and
         // the request below still starts from the static OkHttpUtils.postString(), like every
-        // other method here.
+        // other method here, so the same 20 s timeouts are also set on the call itself.
         new OkHttpUtils(mOkHttpClient);
         OkHttpUtils
                 .postString()
@@ -202,6 +202,8 @@ public class NetWorkUtils {
                 .url("https://api.freightapp.example/driver/user/register")
                 .content(new Gson().toJson(registerInfoBean))
                 .build()
+                .connTimeOut(20000L)
+                .readTimeOut(20000L)
                 .execute(callBack);
     }
 
@@ -2018,7 +2020,7 @@ public class NetWorkUtils {
         if(!TextUtils.isEmpty(getUserToken())){
             // Hands the 5 s client to the OkHttpUtils constructor only when a token is present.
             // The object is not kept, and the request still starts from the static
-            // OkHttpUtils.post().
+            // OkHttpUtils.post(), so the same 5 s timeouts are also set on the call itself.
             new OkHttpUtils(client);
 
             OkHttpUtils
@@ -2027,6 +2029,8 @@ public class NetWorkUtils {
                     .addHeader("x-access-token",getUserToken())
                     .url("https://api.freightapp.example/payment/user/view/"+orderNo)
                     .build()
+                    .connTimeOut(5000L)
+                    .readTimeOut(5000L)
                     .execute(singleBeanCallBack);
         }
     }
