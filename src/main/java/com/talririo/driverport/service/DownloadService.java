@@ -33,6 +33,8 @@ public class DownloadService extends Service {
 
     private volatile boolean isDownloading;
 
+    private volatile int lastStartId;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -47,10 +49,14 @@ public class DownloadService extends Service {
     }
 
     @Override
-    public int onStartCommand(Intent intent, int flags, final int startId) {
+    public synchronized int onStartCommand(Intent intent, int flags, final int startId) {
         final String url = intent == null ? null : intent.getStringExtra("download_url");
+        lastStartId = startId;
         // 正在下载时不重复下载
         if (url == null || isDownloading) {
+            if (!isDownloading) {
+                stopSelf(startId);
+            }
             return START_NOT_STICKY;
         }
         isDownloading = true;
@@ -62,8 +68,10 @@ public class DownloadService extends Service {
                     EventUtils.noticeDownloadSuccess(apkFile.getAbsolutePath());
                     installApk(apkFile);
                 }
-                isDownloading = false;
-                stopSelf(startId);
+                synchronized (DownloadService.this) {
+                    isDownloading = false;
+                    stopSelf(lastStartId);
+                }
             }
         }).start();
         return START_NOT_STICKY;
