@@ -62,11 +62,13 @@ public class DataUtils {
         // Lines are joined the same way as in getFileJson. A missing asset yields "".
         StringBuilder stringBuilder = new StringBuilder();
 
+        BufferedReader reader = null;
+
         try {
 
             AssetManager assets = context.getAssets();
 
-            BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open(fileName)));
+            reader = new BufferedReader(new InputStreamReader(assets.open(fileName)));
 
             String string;
 
@@ -80,6 +82,14 @@ public class DataUtils {
 
             e.printStackTrace();
 
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return stringBuilder.toString();
