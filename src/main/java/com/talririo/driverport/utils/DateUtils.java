@@ -196,6 +196,7 @@ public class DateUtils {
             substring = sim.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         long longTime = date.getTime();
         double time2 = (double) (System.currentTimeMillis() - longTime);
