@@ -59,7 +59,7 @@ public class EditInputFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             } else {
-                if (POINTER.equals(source)) {  //只能输入一个小数点
+                if (POINTER.equals(sourceText)) {  //只能输入一个小数点
                     return "";
                 } else {
                     //验证输入金额的大小
@@ -77,23 +77,28 @@ public class EditInputFilter implements InputFilter {
             } else {
 
                 // A dot typed first becomes "0.".
-                if (POINTER.equals(source) && dstart == 0) {
+                if (POINTER.equals(sourceText) && dstart == 0) {
                     return 0 + POINTER;
                 }
-                if ("0".equals(source) && dstart == 0) {
+                if ("0".equals(sourceText) && dstart == 0) {
                     return "";
                 }
             }
         }
         //验证输入金额的总大小
-        double sumText = Double.parseDouble(destText.substring(0, dstart) + sourceText + destText.substring(dstart, destText.length()));
+        double sumText;
+        try {
+            sumText = Double.parseDouble(destText.substring(0, dstart) + sourceText + destText.substring(dend, destText.length()));
+        } catch (NumberFormatException e) {
+            return "";
+        }
         if (sumText > MAX_VALUE) {
             Toast.makeText(context, "当前输入不能大于" + MAX_VALUE, Toast.LENGTH_SHORT).show();
             // Returning the replaced range unchanged cancels the edit.
             return dest.subSequence(dstart, dend);
         }
 
-        // For a plain insertion, dstart equals dend, so this is just the typed text.
-        return dest.subSequence(dstart, dend) + sourceText;
+        // The typed text replaces the range dstart..dend.
+        return sourceText;
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import org.junit.Test;
 
@@ -75,7 +76,9 @@ public class AddVoucherActivityTest extends WayBillTestCase {
         type(voucher, "et_actual_goods_count", "");
         click(voucher, "tv_submit");
         assertEquals("请输入卸货数量", toast());
-        type(voucher, "et_actual_goods_count", "5.5");
+        type(voucher, "et_actual_goods_count", "6.5");
+        // 选中 6 改成 5：选中的数字被新输入的代替
+        ((EditText) view(voucher, "et_actual_goods_count")).getText().replace(0, 1, "5");
         tapLastTile(voucher, "gv_top_img");
         takePhotoWithCamera(voucher);
         click(voucher, "tv_submit");
