@@ -41,7 +41,7 @@ public class StringAppUtil {
 
     public static String formatDecimal(double decimal, int num) {
         try {
-            String decimalNum = "#######0.";
+            String decimalNum = num > 0 ? "#######0." : "#######0";
             for (int i = 0; i < num; i++) {
                 decimalNum = decimalNum + "0";
             }
@@ -55,7 +55,7 @@ public class StringAppUtil {
     public static String formatDecimal(String decimal, int num) {
         try {
             Double decimalValue = Double.valueOf(decimal);
-            String decimalNum = "#######0.";
+            String decimalNum = num > 0 ? "#######0." : "#######0";
             for (int i = 0; i < num; i++) {
                 decimalNum = decimalNum + "0";
             }
