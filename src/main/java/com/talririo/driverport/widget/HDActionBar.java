@@ -79,7 +79,7 @@ public class HDActionBar extends RelativeLayout implements View.OnClickListener 
         tv_common_title_middle_title.setTextColor(getResources().getColor(R.color.app_main_black_color));
         tv_common_title_right.setTextColor(getResources().getColor(R.color.app_main_black_color));
         iv_common_title_left_keyboard.setImageResource(R.mipmap.icon_keyboard_black);
-        tv_common_title_right.setTextColor(getResources().getColor(R.color.app_main_weak_color));
+        tv_common_title_right_vice.setTextColor(getResources().getColor(R.color.app_main_weak_color));
     }
 
     /**
