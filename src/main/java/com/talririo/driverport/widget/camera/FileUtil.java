@@ -12,7 +12,7 @@ import java.io.IOException;
  */
 public class FileUtil {
     private static final String IMG_DIR = "driverport/camera";
-    // 最近一次保存的图片路径，未保存过为""
+    // 最近一次保存的图片路径，未保存过或保存失败为""
     private static String imgPath = "";
 
     public static String getImgPath() {
@@ -26,11 +26,15 @@ public class FileUtil {
         File dir = new File(Environment.getExternalStorageDirectory(), IMG_DIR);
         dir.mkdirs();
         File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+        imgPath = "";
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            boolean ok = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             out.flush();
-            imgPath = file.getAbsolutePath();
+            if (ok) {
+                imgPath = file.getAbsolutePath();
+            }
         } catch (IOException e) {
+            imgPath = "";
             e.printStackTrace();
         }
     }
