@@ -63,9 +63,9 @@ public class DebugNumericWheelAdapter extends AbstractWheelTextAdapter {
                     int endTime = (minValue + index + 1) * 3;
                     // The last slot is capped at 23:59 instead of running to 24:00. For example,
                     // index 7 gives 21:00-23:59.
-                    if (startTime >= 21) {
+                    if (startTime == 21) {
                         itemText = startTime + ":00-23:59";
-                    } else if (startTime == 24) {
+                    } else if (startTime >= 24) {
                         itemText = null;
                     } else {
                         itemText = startTime + ":00-" + endTime + ":00";
