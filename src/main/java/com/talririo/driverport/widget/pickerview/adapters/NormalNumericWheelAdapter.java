@@ -45,7 +45,7 @@ public class NormalNumericWheelAdapter extends AbstractWheelTextAdapter {
 
     public NormalNumericWheelAdapter(Context context, int currentItem, int minValue, int maxValue,
                                      String format, String unit, List<String> monthDayArrayList) {
-        this(context, maxValue, DEFAULT_MIN_VALUE, DEFAULT_MAX_VALUE);
+        this(context, currentItem, minValue, maxValue, format, unit);
         this.monthDayList = monthDayArrayList;
     }
 
