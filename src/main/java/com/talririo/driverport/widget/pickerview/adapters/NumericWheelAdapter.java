@@ -25,7 +25,7 @@ public class NumericWheelAdapter extends AbstractWheelTextAdapter {
 
     public NumericWheelAdapter(Context context, int currentItem, int minValue, int maxValue,
                                String format, String unit, List<String> monthDayArrayList) {
-        this(context, maxValue, DEFAULT_MIN_VALUE, DEFAULT_MAX_VALUE);
+        this(context, currentItem, minValue, maxValue, format, unit);
         this.monthDayList = monthDayArrayList;
     }
 
