@@ -31,6 +31,7 @@ import com.talririo.driverport.activity.moudlebill.WayBillDetailActivity;
 import com.talririo.driverport.baidu.AuthService;
 import com.talririo.driverport.callback.SingleBeanCallBack;
 import com.talririo.driverport.callback.StringCallBack;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.dialog.HDAppUpadateVersionDialog;
 import com.talririo.driverport.dialog.HDLogOutlDialog;
@@ -260,7 +261,7 @@ public class MainActivity extends BaseActivity {
     public void event(MData message) {
         if (null != message) {
             switch (message.type) {
-                case 55:
+                case AppRequestCodeConfig.REQUEST_FIND_GOODS:
                     HDResponseCarInfoOfDriverBean responseCarInfoOfDriverBean = (HDResponseCarInfoOfDriverBean) message.data;
                     if (null == sourceOfGoodsFragment) {
                         sourceOfGoodsFragment = new SourceOfGoodsFragment();
@@ -271,7 +272,7 @@ public class MainActivity extends BaseActivity {
                     // visible.
                     rb_main_navigation_bar_source_of_goods.setChecked(true);
                     break;
-                case 87:
+                case AppRequestCodeConfig.REQUEST_LINE_FIND_GOODS:
                     HDResponseLineBean lineBean = (HDResponseLineBean) message.data;
                     if (null == sourceOfGoodsFragment) {
                         sourceOfGoodsFragment = new SourceOfGoodsFragment();
@@ -280,7 +281,7 @@ public class MainActivity extends BaseActivity {
                     rb_main_navigation_bar_source_of_goods.setChecked(true);
                     break;
 
-                case 115:
+                case AppRequestCodeConfig.APK_UAPDATE_CODE:
                     if (null != appUpadateVersionDialog) {
                         // message.data is a percentage string: "100" switches the label to the
                         // redownload text, while "45" gives "马上升级(45%)".

@@ -18,6 +18,7 @@ import com.talririo.driverport.callback.BooleanCallBack;
 import com.talririo.driverport.callback.PagingListBeanCallBack;
 import com.talririo.driverport.callback.SingleBeanCallBack;
 import com.talririo.driverport.callback.StringCallBack;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.config.ViewName;
 import com.talririo.driverport.dialog.HDBlameWayBillDialog;
@@ -579,25 +580,25 @@ public class WayBillFragment extends BaseFragment {
         // Types 49, 72 and 80 all do the same full reload from page 1. Type 65 starts pay-state
         // polling instead. Any other type is ignored.
         switch (data.type) {
-            case 49:
+            case AppRequestCodeConfig.REFRESH_WAYBILL_LIST:
                 wayBillInfoList.clear();
                 hdWayBillAdapter.clear();
                 hdWayBillAdapter.notifyDataSetChanged();
                 initNetData();
                 break;
-            case 72:
+            case AppRequestCodeConfig.UPDATE_WAYBILL_DETAIL:
                 wayBillInfoList.clear();
                 hdWayBillAdapter.clear();
                 hdWayBillAdapter.notifyDataSetChanged();
                 initNetData();
                 break;
-            case 80:
+            case AppRequestCodeConfig.REFRESH_WORD_NUMBER:
                 wayBillInfoList.clear();
                 hdWayBillAdapter.clear();
                 hdWayBillAdapter.notifyDataSetChanged();
                 initNetData();
                 break;
-            case 65:
+            case AppRequestCodeConfig.PAYMENT_SUCCESS:
                 doCheckPayState();
                 break;
         }

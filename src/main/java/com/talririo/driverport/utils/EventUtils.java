@@ -1,5 +1,6 @@
 package com.talririo.driverport.utils;
 
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.entity.responseentity.HDResponseCarInfoOfDriverBean;
 import com.talririo.driverport.entity.responseentity.HDResponseLineBean;
@@ -33,7 +34,7 @@ public class EventUtils {
     public static void noticeClearInvalidationCalled() {
         // Signal-only events leave data unset, so subscribers of these types must not read it.
         MData event = new MData();
-        event.type = 36;
+        event.type = AppRequestCodeConfig.CLEAR_CALLED_INVALIDATION;
         EventBus.getDefault().post(event);
     }
 
@@ -42,7 +43,7 @@ public class EventUtils {
      */
     public static void noticeClearInvalidationBrowsed() {
         MData event = new MData();
-        event.type = 37;
+        event.type = AppRequestCodeConfig.CLEAR_CALLED_BROWSED;
         EventBus.getDefault().post(event);
     }
 
@@ -51,7 +52,7 @@ public class EventUtils {
      */
     public static void noticeClearInvalidationQuoted() {
         MData event = new MData();
-        event.type = 38;
+        event.type = AppRequestCodeConfig.CLEAR_CALLED_IQUOTED;
         EventBus.getDefault().post(event);
     }
 
@@ -60,7 +61,7 @@ public class EventUtils {
      */
     public static void noticeLinesAddSuccess() {
         MData event = new MData();
-        event.type = 39;
+        event.type = AppRequestCodeConfig.ADD_LINES_SUCCESS;
         EventBus.getDefault().post(event);
     }
 
@@ -69,7 +70,7 @@ public class EventUtils {
      */
     public static void noticeLineDelete() {
         MData event = new MData();
-        event.type = 48;
+        event.type = AppRequestCodeConfig.DELETE_LINES_SUCCESS;
         EventBus.getDefault().post(event);
     }
 
@@ -78,7 +79,7 @@ public class EventUtils {
      */
     public static void noticeUpdateLastTime() {
         MData event = new MData();
-        event.type = 53;
+        event.type = AppRequestCodeConfig.REFRESH_LINE_SEE_TIME;
         EventBus.getDefault().post(event);
     }
 
@@ -87,7 +88,7 @@ public class EventUtils {
      */
     public static void noticeRefreshWayBillList() {
         MData event = new MData();
-        event.type = 49;
+        event.type = AppRequestCodeConfig.REFRESH_WAYBILL_LIST;
         EventBus.getDefault().post(event);
     }
 
@@ -98,7 +99,7 @@ public class EventUtils {
     public static void noticeWxLogin(String s) {
         MData event = new MData();
         // Type 54 carries the given String.
-        event.type = 54;
+        event.type = AppRequestCodeConfig.REQUEST_LOGIN_BY_WX;
         event.data = s;
         EventBus.getDefault().post(event);
     }
@@ -111,7 +112,7 @@ public class EventUtils {
         MData event = new MData();
         // Types 55 and 87 carry different payload classes: HDResponseCarInfoOfDriverBean here and
         // HDResponseLineBean for 87. A subscriber must cast data according to the type.
-        event.type = 55;
+        event.type = AppRequestCodeConfig.REQUEST_FIND_GOODS;
         event.data = bean;
         EventBus.getDefault().post(event);
     }
@@ -122,7 +123,7 @@ public class EventUtils {
      */
     public static void noticeLineFindGoods(HDResponseLineBean bean) {
         MData event = new MData();
-        event.type = 87;
+        event.type = AppRequestCodeConfig.REQUEST_LINE_FIND_GOODS;
         event.data = bean;
         EventBus.getDefault().post(event);
     }
@@ -135,7 +136,7 @@ public class EventUtils {
      */
     public static void noticeBankBindSuccess() {
         MData event = new MData();
-        event.type = 57;
+        event.type = AppRequestCodeConfig.BIND_BANK_CARD_SUCCESS;
         EventBus.getDefault().post(event);
     }
 
@@ -145,7 +146,7 @@ public class EventUtils {
      */
     public static void noticeCashToBankCardSuccess() {
         MData event = new MData();
-        event.type = 64;
+        event.type = AppRequestCodeConfig.CASH_TO_BANK_CARD_SUCCESS;
         EventBus.getDefault().post(event);
     }
 
@@ -155,7 +156,7 @@ public class EventUtils {
      */
     public static void noticePayMentSuccess() {
         MData event = new MData();
-        event.type = 65;
+        event.type = AppRequestCodeConfig.PAYMENT_SUCCESS;
         EventBus.getDefault().post(event);
     }
 
@@ -164,7 +165,7 @@ public class EventUtils {
      */
     public static void noticeUpdateSourceList() {
         MData event = new MData();
-        event.type = 69;
+        event.type = AppRequestCodeConfig.UPDAT4E_SOURCE_LIST;
         EventBus.getDefault().post(event);
     }
 
@@ -173,7 +174,7 @@ public class EventUtils {
      */
     public static void noticeClearTheMessageSuccess() {
         MData event = new MData();
-        event.type = 70;
+        event.type = AppRequestCodeConfig.CLEAR_THE_MESSAGE_SUCCESS;
         EventBus.getDefault().post(event);
     }
 
@@ -182,7 +183,7 @@ public class EventUtils {
      */
     public static void noticeClearListMessage() {
         MData event = new MData();
-        event.type = 82;
+        event.type = AppRequestCodeConfig.CLEAR_LIST_MESSAGE;
         EventBus.getDefault().post(event);
     }
 
@@ -192,7 +193,7 @@ public class EventUtils {
      */
     public static void noticeUpdateMessageInfo() {
         MData event = new MData();
-        event.type = 71;
+        event.type = AppRequestCodeConfig.UPDATE_MESSAGE_INFO;
         EventBus.getDefault().post(event);
     }
 
@@ -201,7 +202,7 @@ public class EventUtils {
      */
     public static void noticeRefreshWayBillDetail() {
         MData event = new MData();
-        event.type = 72;
+        event.type = AppRequestCodeConfig.UPDATE_WAYBILL_DETAIL;
         EventBus.getDefault().post(event);
     }
 
@@ -211,7 +212,7 @@ public class EventUtils {
      */
     public static void noticeRefreshSourceDetail() {
         MData event = new MData();
-        event.type = 73;
+        event.type = AppRequestCodeConfig.UPDATE_REFRESH_SOURCE_DETAIL;
         EventBus.getDefault().post(event);
     }
 
@@ -221,14 +222,14 @@ public class EventUtils {
      */
     public static void noticeChangeBiggerWord() {
         MData event = new MData();
-        event.type = 80;
+        event.type = AppRequestCodeConfig.REFRESH_WORD_NUMBER;
         EventBus.getDefault().post(event);
     }
 
 
     public static void noticeUserMessageCount() {
         MData event = new MData();
-        event.type = 81;
+        event.type = AppRequestCodeConfig.MESSAGE_COUNTS;
         EventBus.getDefault().post(event);
     }
 
@@ -237,7 +238,7 @@ public class EventUtils {
      */
     public static void refreshUserInfo() {
         MData event = new MData();
-        event.type = 84;
+        event.type = AppRequestCodeConfig.REFRESH_USER_INFO;
         EventBus.getDefault().post(event);
     }
 
@@ -246,7 +247,7 @@ public class EventUtils {
      */
     public static void noticeAttentionLinesSourcesChange() {
         MData event = new MData();
-        event.type = 85;
+        event.type = AppRequestCodeConfig.REFRESH_SOURCES_ATTENTION_LINE;
         EventBus.getDefault().post(event);
     }
 
@@ -256,7 +257,7 @@ public class EventUtils {
      */
     public static void noticeSelectPayTypeSuccessNotice() {
         MData event = new MData();
-        event.type = 86;
+        event.type = AppRequestCodeConfig.NOTICE_SELECT_PAY_TYPE_SUCCESS;
         EventBus.getDefault().post(event);
     }
 
@@ -266,7 +267,7 @@ public class EventUtils {
         // nothing is delivered until post.
         MData<String> event = new MData<>();
         event.data = url;
-        event.type = 115;
+        event.type = AppRequestCodeConfig.APK_UAPDATE_CODE;
         EventBus.getDefault().post(event);
     }
 
@@ -279,7 +280,7 @@ public class EventUtils {
     public static void noticeDownloadSuccess(String filePath) {
         MData<String> event = new MData<>();
         // Type 116 carries the local path of the downloaded file.
-        event.type = 116;
+        event.type = AppRequestCodeConfig.FILE_DOWNLOAD_SUCCESS;
         event.data = filePath;
         EventBus.getDefault().post(event);
     }

@@ -54,6 +54,7 @@ import com.talririo.driverport.callback.ListBeanCallBack;
 import com.talririo.driverport.callback.SingleBeanCallBack;
 import com.talririo.driverport.callback.StringCallBack;
 import com.talririo.driverport.config.AppDataTypeConfig;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.dialog.ContentDialog;
 import com.talririo.driverport.dialog.HDBlameWayBillDialog;
@@ -1331,10 +1332,10 @@ public class WayBillDetailActivity extends BaseActivity implements View.OnClickL
         // Type 65 starts the pay-state check and 72 reloads the page; all other types are ignored.
         // Both run on the main thread because they touch views or restart the activity.
         switch (md.type) {
-            case 65:
+            case AppRequestCodeConfig.PAYMENT_SUCCESS:
                 doCheckPayState();
                 break;
-            case 72:
+            case AppRequestCodeConfig.UPDATE_WAYBILL_DETAIL:
                 refresh();
                 break;
             default:

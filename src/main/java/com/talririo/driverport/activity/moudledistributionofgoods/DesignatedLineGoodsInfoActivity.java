@@ -19,6 +19,7 @@ import com.talririo.driverport.activity.moudlesourceofgoods.SourceOfGoodsDetailA
 import com.talririo.driverport.adapter.HDSourceOfLinesAdapter;
 import com.talririo.driverport.callback.PagingListBeanCallBack;
 import com.talririo.driverport.callback.StringCallBack;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.config.ViewName;
 import com.talririo.driverport.dialog.HDRecordConnectDialog;
@@ -590,7 +591,7 @@ public class DesignatedLineGoodsInfoActivity extends BaseActivity implements Vie
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(MData data) {
         switch (data.type) {
-            case 48://收到该事件时关闭页面
+            case AppRequestCodeConfig.DELETE_LINES_SUCCESS://收到该事件时关闭页面
                 finish();
                 break;
         }

@@ -20,6 +20,7 @@ import com.talririo.driverport.adapter.HDAttentionLinesAdapter;
 import com.talririo.driverport.callback.BooleanCallBack;
 import com.talririo.driverport.callback.PagingListBeanCallBack;
 import com.talririo.driverport.callback.StringCallBack;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.config.ViewName;
 import com.talririo.driverport.databinding.ActivityDistributionOfGoodsBinding;
@@ -399,23 +400,23 @@ public class DistributionOfGoodsActivity extends BaseActivity implements View.On
         // Types 39 and 85 reload the line list only; 48 and 53 also reload the remind switch
         // state.
         switch (data.type) {
-            case 39:
+            case AppRequestCodeConfig.ADD_LINES_SUCCESS:
                 initData();
                 break;
             // This and case 39 run the same code.
-            case 85:
+            case AppRequestCodeConfig.REFRESH_SOURCES_ATTENTION_LINE:
                 initData();
                 break;
-            case 48:
+            case AppRequestCodeConfig.DELETE_LINES_SUCCESS:
                 getLinesVoiceReminds();
                 initData();
                 break;
             // This and case 48 run the same code.
-            case 53:
+            case AppRequestCodeConfig.REFRESH_LINE_SEE_TIME:
                 getLinesVoiceReminds();
                 initData();
                 break;
-            case 84:
+            case AppRequestCodeConfig.REFRESH_USER_INFO:
                 //更新用户信息，需要刷新当前用户认证状态
                 userinfo = HDUserManager.getUserManger().getUser();
                 break;

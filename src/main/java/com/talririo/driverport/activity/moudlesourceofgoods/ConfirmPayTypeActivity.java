@@ -23,6 +23,7 @@ import com.talririo.driverport.activity.moudleuser.moudleisignature.ISignatureAc
 import com.talririo.driverport.activity.moudleuser.moudleisignature.RegisterISignatrueActivity;
 import com.talririo.driverport.callback.SingleBeanCallBack;
 import com.talririo.driverport.callback.StringCallBack;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.entity.ErrorBean;
 import com.talririo.driverport.entity.requestentity.RequestSourceGoodsHandWaybills;
@@ -245,7 +246,7 @@ public class ConfirmPayTypeActivity extends BaseActivity implements View.OnClick
     @Override
     public void event(MData messageEvent) {
         // Posted on the main thread; this event type closes the page.
-        if (messageEvent.type == 65) {
+        if (messageEvent.type == AppRequestCodeConfig.PAYMENT_SUCCESS) {
             finish();
         }
     }

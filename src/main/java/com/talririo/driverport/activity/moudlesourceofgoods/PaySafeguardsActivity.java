@@ -18,6 +18,7 @@ import com.talririo.driverport.activity.moudleuser.moudleisignature.ISignatureAc
 import com.talririo.driverport.activity.moudleuser.moudleisignature.RegisterISignatrueActivity;
 import com.talririo.driverport.callback.SingleBeanCallBack;
 import com.talririo.driverport.callback.StringCallBack;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.entity.ErrorBean;
 import com.talririo.driverport.entity.requestentity.HDRequestPayInfoBean;
@@ -156,7 +157,7 @@ public class PaySafeguardsActivity extends BaseActivity implements View.OnClickL
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(MData mDatas) {
-        if (mDatas.type == 65) {
+        if (mDatas.type == AppRequestCodeConfig.PAYMENT_SUCCESS) {
             // 查看支付结果
             doCheckPayState();
         }

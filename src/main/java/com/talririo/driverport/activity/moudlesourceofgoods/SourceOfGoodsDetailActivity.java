@@ -21,6 +21,7 @@ import com.talririo.driverport.activity.HDMapActivity;
 import com.talririo.driverport.callback.BooleanCallBack;
 import com.talririo.driverport.callback.ListBeanCallBack;
 import com.talririo.driverport.callback.SingleBeanCallBack;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.Constants;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.dialog.HDRecordConnectDialog;
@@ -403,13 +404,13 @@ public class SourceOfGoodsDetailActivity extends BaseActivity implements View.On
         // 73 reloads this screen. 65 and 86 close it. Case 86 runs into the empty default, which
         // has no effect.
         switch (data.type) {
-            case 73:
+            case AppRequestCodeConfig.UPDATE_REFRESH_SOURCE_DETAIL:
                 refreshTheSource();
                 break;
-            case 65:
+            case AppRequestCodeConfig.PAYMENT_SUCCESS:
                 finish();
                 break;
-            case 86:
+            case AppRequestCodeConfig.NOTICE_SELECT_PAY_TYPE_SUCCESS:
                 finish();
             default:
         }

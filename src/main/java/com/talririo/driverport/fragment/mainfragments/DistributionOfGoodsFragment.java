@@ -28,6 +28,7 @@ import com.talririo.driverport.adapter.HDAttentionLinesAdapter;
 import com.talririo.driverport.callback.BooleanCallBack;
 import com.talririo.driverport.callback.PagingListBeanCallBack;
 import com.talririo.driverport.callback.StringCallBack;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.config.ViewName;
 import com.talririo.driverport.dialog.HDAttentionLineDeleteDialog;
@@ -471,21 +472,21 @@ public class DistributionOfGoodsFragment extends BaseFragment {
         // Type 84 only refreshes the cached user. The other handled types reload the list, and 48
         // and 53 also re-read the reminder state.
         switch (data.type) {
-            case 39:
+            case AppRequestCodeConfig.ADD_LINES_SUCCESS:
                 initData();
                 break;
-            case 48:
+            case AppRequestCodeConfig.DELETE_LINES_SUCCESS:
                 getLinesVoiceReminds();
                 initData();
                 break;
-            case 53:
+            case AppRequestCodeConfig.REFRESH_LINE_SEE_TIME:
                 getLinesVoiceReminds();
                 initData();
                 break;
-            case 84:
+            case AppRequestCodeConfig.REFRESH_USER_INFO:
                 userinfo =HDUserManager.getUserManger().getUser();
                 break;
-            case 85:
+            case AppRequestCodeConfig.REFRESH_SOURCES_ATTENTION_LINE:
                 initData();
                 break;
             default:

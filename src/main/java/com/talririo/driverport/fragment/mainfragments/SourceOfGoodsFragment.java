@@ -27,6 +27,7 @@ import com.talririo.driverport.activity.moudleuser.blockmessage.MessageActivity;
 import com.talririo.driverport.adapter.HDSourceOfGoodsAdapter;
 import com.talririo.driverport.callback.PagingListBeanCallBack;
 import com.talririo.driverport.callback.StringCallBack;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.Constants;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.config.ViewName;
@@ -1013,13 +1014,13 @@ public class SourceOfGoodsFragment extends BaseFragment {
         // 65, 69, 80 and 86 each rerun the refresh with the filters currently stored. The
         // subscription runs on the main thread, so the views can be touched directly.
         switch (event.type) {
-            case 84:
+            case AppRequestCodeConfig.REFRESH_USER_INFO:
                 userinfo = HDUserManager.getUserManger().getUser();
                 break;
-            case 65:
-            case 69:
-            case 80:
-            case 86:
+            case AppRequestCodeConfig.PAYMENT_SUCCESS:
+            case AppRequestCodeConfig.UPDAT4E_SOURCE_LIST:
+            case AppRequestCodeConfig.REFRESH_WORD_NUMBER:
+            case AppRequestCodeConfig.NOTICE_SELECT_PAY_TYPE_SUCCESS:
                 initRefreshData();
                 break;
             default:

@@ -35,6 +35,7 @@ import com.talririo.driverport.activity.moudleuser.moudleisignature.ISignatureAc
 import com.talririo.driverport.adapter.HDUserItemAdapter;
 import com.talririo.driverport.callback.SingleBeanCallBack;
 import com.talririo.driverport.callback.StringCallBack;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.databinding.FragmentUserBinding;
 import com.talririo.driverport.dialog.CommentRuleDialog;
@@ -600,7 +601,7 @@ public class UserFragment extends BaseFragment implements UserRemindDialog.OnCli
     @Override
     public void event(MData mData) {
         switch (mData.type) {
-            case 84:
+            case AppRequestCodeConfig.REFRESH_USER_INFO:
                 userinfo = HDUserManager.getUserManger().getUser();
                 initData(userinfo);
                 break;

@@ -21,6 +21,7 @@ import com.talririo.driverport.R;
 import com.talririo.driverport.activity.moudlesourceofgoods.SourceOfGoodsDetailActivity;
 import com.talririo.driverport.adapter.HDRecordFindGoodsCalledAdapter;
 import com.talririo.driverport.callback.PagingListBeanCallBack;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.config.ViewName;
 import com.talririo.driverport.dialog.HDRecordConnectDialog;
@@ -236,13 +237,13 @@ public class RecordFindGoodFragment extends BaseFragment {
         // Types 36 and 80 empty the list and the adapter before reloading, so old rows are gone
         // while the request runs.
         switch (data.type){
-            case 36:
+            case AppRequestCodeConfig.CLEAR_CALLED_INVALIDATION:
                 callPhoneGoodsBeans.clear();
                 calledAdapter.clear();
                 calledAdapter.notifyDataSetChanged();
                 initNetData();
             break;
-            case 80:
+            case AppRequestCodeConfig.REFRESH_WORD_NUMBER:
                 callPhoneGoodsBeans.clear();
                 calledAdapter.clear();
                 calledAdapter.notifyDataSetChanged();

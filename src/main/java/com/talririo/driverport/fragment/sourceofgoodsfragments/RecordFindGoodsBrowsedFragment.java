@@ -21,6 +21,7 @@ import com.talririo.driverport.R;
 import com.talririo.driverport.activity.moudlesourceofgoods.SourceOfGoodsDetailActivity;
 import com.talririo.driverport.adapter.HDRecordFindGoodsBrowsedAdapter;
 import com.talririo.driverport.callback.PagingListBeanCallBack;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.config.ViewName;
 import com.talririo.driverport.dialog.HDRecordConnectDialog;
@@ -232,10 +233,10 @@ public class RecordFindGoodsBrowsedFragment extends BaseFragment {
         // Types 37 and 80 reload page 1. Old rows stay visible until the response replaces them in
         // onResponse.
         switch (data.type){
-            case 37:
+            case AppRequestCodeConfig.CLEAR_CALLED_BROWSED:
                 initNetData();
             break;
-            case 80:
+            case AppRequestCodeConfig.REFRESH_WORD_NUMBER:
                 initNetData();
             break;
         }

@@ -21,6 +21,7 @@ import com.talririo.driverport.R;
 import com.talririo.driverport.activity.moudlesourceofgoods.SourceOfGoodsDetailActivity;
 import com.talririo.driverport.adapter.HDRecordFindGoodsQuotedAdapter;
 import com.talririo.driverport.callback.PagingListBeanCallBack;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.config.ViewName;
 import com.talririo.driverport.dialog.HDRecordConnectDialog;
@@ -242,8 +243,8 @@ public class RecordFindGoodsQuotedFragment extends BaseFragment {
     public void event(MData event) {
         switch (event.type) {
             // Both event types reload the list from page 1.
-            case 38:
-            case 80:
+            case AppRequestCodeConfig.CLEAR_CALLED_IQUOTED:
+            case AppRequestCodeConfig.REFRESH_WORD_NUMBER:
                 initNetData();
                 break;
         }

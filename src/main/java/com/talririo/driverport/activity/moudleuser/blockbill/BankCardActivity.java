@@ -13,6 +13,7 @@ import com.talririo.driverport.R;
 import com.talririo.driverport.activity.BaseActivity;
 import com.talririo.driverport.callback.BooleanCallBack;
 import com.talririo.driverport.callback.ListBeanCallBack;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.dialog.TipsDialog;
 import com.talririo.driverport.entity.responseentity.HDResponseBankBean;
@@ -240,8 +241,8 @@ public class BankCardActivity extends BaseActivity {
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(MData mData) {
-        // 57: 银行卡绑定/修改成功
-        if (mData.type == 57){
+        // 银行卡绑定/修改成功
+        if (mData.type == AppRequestCodeConfig.BIND_BANK_CARD_SUCCESS){
             // On a type 57 event, the card is reloaded so the list shows the added or changed
             // card.
             initData();

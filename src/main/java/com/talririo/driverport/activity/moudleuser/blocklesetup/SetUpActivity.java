@@ -24,6 +24,7 @@ import com.talririo.driverport.callback.IsSuccessCallBack;
 import com.talririo.driverport.callback.SingleBeanCallBack;
 import com.talririo.driverport.callback.StringCallBack;
 import com.talririo.driverport.callback.WXCallBack;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.HDConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.dialog.HDAppUpadateVersionDialog;
@@ -139,11 +140,11 @@ public class SetUpActivity extends BaseActivity implements View.OnClickListener 
     public void event(MData data) {
         switch (data.type) {
             // 获取微信授权code
-            case 54:
+            case AppRequestCodeConfig.REQUEST_LOGIN_BY_WX:
                 getAccessToken((String) data.data);
                 break;
             // 下载进度
-            case 115:
+            case AppRequestCodeConfig.APK_UAPDATE_CODE:
                 if (appUpadateVersionDialog != null) {
                     // "100" turns the button back into a re-download label. Any other value is
                     // shown as progress, so "42" becomes "马上升级(42%)". Progress is ignored if the

@@ -20,6 +20,7 @@ import com.talririo.driverport.activity.MainActivity;
 import com.talririo.driverport.callback.SingleBeanCallBack;
 import com.talririo.driverport.callback.WXCallBack;
 import com.talririo.driverport.callback.WXloginBeanCallBack;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.entity.requestentity.HDRequestJudgeBindWXBeanInfo;
 import com.talririo.driverport.entity.requestentity.RequestPasswordLoginInfoBean;
@@ -111,7 +112,7 @@ public class PasswordLoginActivity extends BaseActivity implements View.OnClickL
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(MData data) {
-        if (data.type == 54) {
+        if (data.type == AppRequestCodeConfig.REQUEST_LOGIN_BY_WX) {
             // 微信登录状态返回
             String code = (String) data.data;
             getAccessToken(code);

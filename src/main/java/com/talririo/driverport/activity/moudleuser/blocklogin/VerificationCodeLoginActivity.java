@@ -24,6 +24,7 @@ import com.talririo.driverport.callback.SingleBeanCallBack;
 import com.talririo.driverport.callback.VerificationCodeCallBack;
 import com.talririo.driverport.callback.WXCallBack;
 import com.talririo.driverport.callback.WXloginBeanCallBack;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.dialog.HDAppUpadateVersionDialog;
 import com.talririo.driverport.dialog.VerificationCodeDialog;
@@ -121,11 +122,11 @@ public class VerificationCodeLoginActivity extends BaseActivity implements View.
     public void event(MData mData) {
         switch (mData.type) {
             // WeChat login code received
-            case 54:
+            case AppRequestCodeConfig.REQUEST_LOGIN_BY_WX:
                 getAccessToken((String) mData.data);
                 break;
             // download progress update
-            case 115:
+            case AppRequestCodeConfig.APK_UAPDATE_CODE:
                 if (appUpadateVersionDialog != null) {
                     if ("100".equals((String) mData.data)) {
                         appUpadateVersionDialog.setProgress("重新下载");

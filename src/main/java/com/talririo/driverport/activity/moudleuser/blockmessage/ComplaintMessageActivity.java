@@ -21,6 +21,7 @@ import com.talririo.driverport.activity.BaseActivity;
 import com.talririo.driverport.adapter.HDMessageListAdapter;
 import com.talririo.driverport.callback.BooleanCallBack;
 import com.talririo.driverport.callback.PagingListBeanCallBack;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.config.ViewName;
 import com.talririo.driverport.databinding.ActivityComplaintMessageBinding;
@@ -281,8 +282,7 @@ public class ComplaintMessageActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Override
     public void event(MData data) {
-        // 70: the message list was cleared elsewhere
-        if (data.type == 70) {
+        if (data.type == AppRequestCodeConfig.CLEAR_THE_MESSAGE_SUCCESS) {
             // The rows are emptied before the reload, so stale messages do not stay visible while
             // it loads.
             complaintMessageBeanList.clear();

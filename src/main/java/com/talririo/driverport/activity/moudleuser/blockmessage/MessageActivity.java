@@ -18,6 +18,7 @@ import com.talririo.driverport.activity.BaseActivity;
 import com.talririo.driverport.activity.HDArguementActivity;
 import com.talririo.driverport.adapter.HDNoticeActionsAdapter;
 import com.talririo.driverport.callback.SingleBeanCallBack;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.databinding.ActivityMessageBinding;
 import com.talririo.driverport.entity.responseentity.HDResponseNoticePageBean;
@@ -209,11 +210,11 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
         // other type is ignored.
         switch (msg.type) {
             /*刷新消息数据*/
-            case 71:
+            case AppRequestCodeConfig.UPDATE_MESSAGE_INFO:
                 EventUtils.noticeUserMessageCount();
                 refreshData();
                 break;
-            case 82:
+            case AppRequestCodeConfig.CLEAR_LIST_MESSAGE:
                 EventUtils.noticeUserMessageCount();
                 refreshData();
                 break;

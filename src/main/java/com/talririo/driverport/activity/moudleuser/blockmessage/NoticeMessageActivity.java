@@ -23,6 +23,7 @@ import com.talririo.driverport.activity.moudleuser.blockAuthentitation.BaseAuthe
 import com.talririo.driverport.adapter.HDMessageListAdapter;
 import com.talririo.driverport.callback.BooleanCallBack;
 import com.talririo.driverport.callback.PagingListBeanCallBack;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.config.ViewName;
 import com.talririo.driverport.dialog.TipsDialog;
@@ -630,7 +631,7 @@ public class NoticeMessageActivity extends BaseActivity {
         // adapter and views.
         switch (data.type){
             //service不开启异步线程
-            case 70:
+            case AppRequestCodeConfig.CLEAR_THE_MESSAGE_SUCCESS:
                 noticeMessageBeanList.clear();
                 hDnoticemessageAdapter.clear();
                 hDnoticemessageAdapter.notifyDataSetChanged();

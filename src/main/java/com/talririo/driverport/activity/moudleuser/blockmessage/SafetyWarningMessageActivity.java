@@ -21,6 +21,7 @@ import com.talririo.driverport.activity.BaseActivity;
 import com.talririo.driverport.adapter.HDMessageListAdapter;
 import com.talririo.driverport.callback.BooleanCallBack;
 import com.talririo.driverport.callback.PagingListBeanCallBack;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.config.ViewName;
 import com.talririo.driverport.databinding.ActivitySafetyWarningMessageBinding;
@@ -455,7 +456,7 @@ public class SafetyWarningMessageActivity extends BaseActivity {
         // Type 70 rebuilds the list from page 1. Both lists are cleared first because initData
         // appends.
         switch (event.type) {
-            case 70://重新加载列表
+            case AppRequestCodeConfig.CLEAR_THE_MESSAGE_SUCCESS://重新加载列表
                 complaintMessageBeanList.clear();
                 complaintMessageAdapter.clear();
                 complaintMessageAdapter.notifyDataSetChanged();

@@ -21,6 +21,7 @@ import com.talririo.driverport.activity.moudlebill.WayBillDetailActivity;
 import com.talririo.driverport.adapter.HDPayStyleAdapter;
 import com.talririo.driverport.callback.SingleBeanCallBack;
 import com.talririo.driverport.callback.StringCallBack;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.entity.requestentity.HDRequestPayInfoBean;
 import com.talririo.driverport.entity.responseentity.HDResponsePayInfoBean;
@@ -230,7 +231,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Override
     public void event(MData mData) {
-        if (mData.type == 65) {
+        if (mData.type == AppRequestCodeConfig.PAYMENT_SUCCESS) {
             // SOURCE confirms with the server before leaving, WAYBILL closes at once, and any
             // other fromArea ignores the event.
             if (fromArea.equals("SOURCE")) {

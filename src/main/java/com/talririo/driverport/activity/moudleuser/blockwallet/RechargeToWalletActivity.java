@@ -12,6 +12,7 @@ import com.talririo.driverport.R;
 import com.talririo.driverport.activity.BaseActivity;
 import com.talririo.driverport.callback.StringCallBack;
 import com.talririo.driverport.config.AppDataTypeConfig;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.HDEditConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.network.NetWorkUtils;
@@ -55,7 +56,7 @@ public class RechargeToWalletActivity extends BaseActivity implements View.OnCli
     public void event(MData mData) {
         // A pay result received while this screen is open refreshes the waybill detail and closes
         // the screen.
-        if (mData.type == 65) {
+        if (mData.type == AppRequestCodeConfig.PAYMENT_SUCCESS) {
             EventUtils.noticeRefreshWayBillDetail();
             finish();
         }

@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.talririo.driverport.R;
 import com.talririo.driverport.activity.BaseActivity;
 import com.talririo.driverport.callback.StringUrlCallBack;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.dialog.PictureSelectorModeDialog;
 import com.talririo.driverport.entity.responseentity.highauthentitation.HDResponseHighUserInfo;
@@ -155,8 +156,7 @@ public class UpCarRegisterCardAuthenticationActivity extends BaseActivity implem
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Override
     public void event(MData data) {
-        // 116: file download finished
-        if (data != null && data.type == 116) {
+        if (data != null && data.type == AppRequestCodeConfig.FILE_DOWNLOAD_SUCCESS) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("下载成功");
             builder.setMessage("文件已下载至路径：" + data.data);

@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.talririo.driverport.R;
 import com.talririo.driverport.activity.BaseActivity;
 import com.talririo.driverport.callback.StringUrlCallBack;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.dialog.PictureSelectorModeDialog;
 import com.talririo.driverport.entity.responseentity.highauthentitation.HDResponseHighUserInfo;
@@ -149,7 +150,7 @@ public class UpTrailerCarRegisterCardAuthenticationActivity extends BaseActivity
     public void event(MData data) {
         if (data != null) {
             //下载完成
-            if (data.type == 116) {
+            if (data.type == AppRequestCodeConfig.FILE_DOWNLOAD_SUCCESS) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle("下载成功");
                 builder.setMessage("文件已下载至路径：" + data.data);
