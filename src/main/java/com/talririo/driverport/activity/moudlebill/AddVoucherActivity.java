@@ -28,6 +28,7 @@ import com.talririo.driverport.activity.BaseActivity;
 import com.talririo.driverport.adapter.AddVoucherListAdapter;
 import com.talririo.driverport.callback.ListBeanCallBack;
 import com.talririo.driverport.callback.StringCallBack;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.dialog.TipsDialog;
 import com.talririo.driverport.dialog.UpdateVoucherPictureDialog;
@@ -209,12 +210,12 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
                 @Override
                 public void onAdd() {
                     //上传图片
-                    if (mType == 25) {
+                    if (mType == AppRequestCodeConfig.UPDATE_TAKE_GOODS_VOUCHER) {
                         //提货时拍摄人车合影
-                        doTakePhotos(121);
-                    } else if (mType == 32) {
+                        doTakePhotos(AppRequestCodeConfig.UPDATE_SCENE_TAKE_PHOTO);
+                    } else if (mType == AppRequestCodeConfig.UPDATE_SIGN_IN_VOUCHER) {
                         //卸货时拍摄人车合影
-                        doTakePhotos(121);
+                        doTakePhotos(AppRequestCodeConfig.UPDATE_SCENE_TAKE_PHOTO);
                     }
                 }
 
@@ -280,10 +281,10 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onAdd() {
                 //上传图片
-                if (mType == 25) {
+                if (mType == AppRequestCodeConfig.UPDATE_TAKE_GOODS_VOUCHER) {
                     //提货单照片
                     doUpdatePickGoodsVoucher();
-                } else if (mType == 32) {
+                } else if (mType == AppRequestCodeConfig.UPDATE_SIGN_IN_VOUCHER) {
                     //卸货单照片
                     doUpdateSignVoucher();
                 }
@@ -324,12 +325,12 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
         gv_bottom_img.setAdapter(mBottomAdapter);
 
         // The labels show real images out of 4. One image plus the add tile shows "1/4".
-        if (mType == 25) {
+        if (mType == AppRequestCodeConfig.UPDATE_TAKE_GOODS_VOUCHER) {
             tv_title.setText("提货凭证");
             tv_top_tips.setText("人车合影照片（" + getFileSize(mTopFiles) + "/4）");
             tv_bottom_tips.setText("提货凭证（" + getFileSize(mBottomFiles) + "/4）");
             ll_actual_goods_count.setVisibility(View.GONE);
-        } else if (mType == 32) {
+        } else if (mType == AppRequestCodeConfig.UPDATE_SIGN_IN_VOUCHER) {
             tv_title.setText("卸货凭证");
             tv_top_tips.setText("人车合影照片（" + getFileSize(mTopFiles) + "/4）");
             tv_bottom_tips.setText("卸货凭证（" + getFileSize(mBottomFiles) + "/4）");
@@ -351,7 +352,7 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onPhotograph() {
                 //拍照
-                doTakePhotos(121);
+                doTakePhotos(AppRequestCodeConfig.UPDATE_SCENE_TAKE_PHOTO);
             }
 
             @Override
@@ -359,7 +360,7 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
                 //相册
                 int maxSelect = 4 - getSelectFiles(mTopFiles).size();
                 ISListConfig mISListConfig = configISList(true, "上传人车合影照片", maxSelect);
-                ISNav.getInstance().toListActivity(AddVoucherActivity.this, mISListConfig, 120);
+                ISNav.getInstance().toListActivity(AddVoucherActivity.this, mISListConfig, AppRequestCodeConfig.UPDATE_SIGN_IN_SCENE);
             }
         });
     }
@@ -371,7 +372,7 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onPhotograph() {
                 //拍照
-                doTakePhotos(121);
+                doTakePhotos(AppRequestCodeConfig.UPDATE_SCENE_TAKE_PHOTO);
             }
 
             @Override
@@ -379,7 +380,7 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
                 //相册
                 int maxSelect = 4 - getSelectFiles(mTopFiles).size();
                 ISListConfig mISListConfig = configISList(true, "上传人车合影照片", maxSelect);
-                ISNav.getInstance().toListActivity(AddVoucherActivity.this, mISListConfig, 119);
+                ISNav.getInstance().toListActivity(AddVoucherActivity.this, mISListConfig, AppRequestCodeConfig.UPDATE_TAKE_GOODS_SCENE);
             }
         });
     }
@@ -428,14 +429,14 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
                 break;
             case R.id.tv_submit:
                 //提交
-                if (mType == 32 && TextUtils.isEmpty(et_actual_goods_count.getText().toString())) {
+                if (mType == AppRequestCodeConfig.UPDATE_SIGN_IN_VOUCHER && TextUtils.isEmpty(et_actual_goods_count.getText().toString())) {
                     Toast.makeText(this, "请输入卸货数量", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 // Size below 2 means only the add tile is present. One photo plus the tile is size
                 // 2 and passes. The top photos are checked only when not updating.
                 if (!isUpdate && (mTopFiles == null || mTopFiles.size() < 2)) {
-                    if (mType == 25) {
+                    if (mType == AppRequestCodeConfig.UPDATE_TAKE_GOODS_VOUCHER) {
                         Toast.makeText(AddVoucherActivity.this, "请上传人车合影照片", Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(AddVoucherActivity.this, "请上传人车合影照片", Toast.LENGTH_SHORT).show();
@@ -443,7 +444,7 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
                     break;
                 }
                 if (mBottomFiles == null || mBottomFiles.size() < 2) {
-                    if (mType == 25) {
+                    if (mType == AppRequestCodeConfig.UPDATE_TAKE_GOODS_VOUCHER) {
                         Toast.makeText(AddVoucherActivity.this, "请上传提货凭证", Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(AddVoucherActivity.this, "请上传卸货凭证", Toast.LENGTH_SHORT).show();
@@ -490,7 +491,7 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onPhotograph() {
                 //拍照
-                doTakePhotos(128);
+                doTakePhotos(AppRequestCodeConfig.UPDATE_VOUCHER_TAKE_PHOTO);
             }
 
             @Override
@@ -500,7 +501,7 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
                 ISListConfig mISListConfig = configISList(true, "上传提货凭证", maxSelect);
                 // The request code equals mType (25), so updateImg routes the result to the bottom
                 // list.
-                ISNav.getInstance().toListActivity(AddVoucherActivity.this, mISListConfig, 25);
+                ISNav.getInstance().toListActivity(AddVoucherActivity.this, mISListConfig, AppRequestCodeConfig.UPDATE_TAKE_GOODS_VOUCHER);
             }
         });
     }
@@ -512,7 +513,7 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onPhotograph() {
                 //拍照
-                doTakePhotos(128);
+                doTakePhotos(AppRequestCodeConfig.UPDATE_VOUCHER_TAKE_PHOTO);
             }
 
             @Override
@@ -521,7 +522,7 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
                 int maxSelect = 4 - getSelectFiles(mBottomFiles).size();
                 ISListConfig mISListConfig = configISList(true, "上传卸货凭证", maxSelect);
                 // Code 32 likewise routes the album result to the bottom list.
-                ISNav.getInstance().toListActivity(AddVoucherActivity.this, mISListConfig, 32);
+                ISNav.getInstance().toListActivity(AddVoucherActivity.this, mISListConfig, AppRequestCodeConfig.UPDATE_SIGN_IN_VOUCHER);
             }
         });
     }
@@ -533,7 +534,7 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onPhotograph() {
                 //拍照
-                doTakePhotos(128);
+                doTakePhotos(AppRequestCodeConfig.UPDATE_VOUCHER_TAKE_PHOTO);
             }
 
             @Override
@@ -541,7 +542,7 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
                 //相册
                 int maxSelect = 4 - getSelectFiles(mBottomFiles).size();
                 ISListConfig mISListConfig = configISList(true, "上传回单凭证", maxSelect);
-                ISNav.getInstance().toListActivity(AddVoucherActivity.this, mISListConfig, 32);
+                ISNav.getInstance().toListActivity(AddVoucherActivity.this, mISListConfig, AppRequestCodeConfig.UPDATE_SIGN_IN_VOUCHER);
             }
         });
     }
@@ -554,7 +555,7 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
     private void updateImg(final Map<String, File> fileMap, final int requestCode) {
         // The upload category depends only on mType. Type 25 uses the pickup value and everything
         // else uses the sign value.
-        NetWorkUtils.operateUpdatePictures(fileMap, mType == 25 ? "DIVER_USER_PICK_UP_IMG" : "DIVER_USER_SING_IMG", new ListBeanCallBack<HDResponseUpdateFileBean>() {
+        NetWorkUtils.operateUpdatePictures(fileMap, mType == AppRequestCodeConfig.UPDATE_TAKE_GOODS_VOUCHER ? "DIVER_USER_PICK_UP_IMG" : "DIVER_USER_SING_IMG", new ListBeanCallBack<HDResponseUpdateFileBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 showErrorMessage(e.getMessage());
@@ -563,7 +564,7 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onResponse(List<HDResponseUpdateFileBean> bean, int id) {
-                if (requestCode == 25 || requestCode == 32 || requestCode == 128) {
+                if (requestCode == AppRequestCodeConfig.UPDATE_TAKE_GOODS_VOUCHER || requestCode == AppRequestCodeConfig.UPDATE_SIGN_IN_VOUCHER || requestCode == AppRequestCodeConfig.UPDATE_VOUCHER_TAKE_PHOTO) {
                     for (HDResponseUpdateFileBean item : bean) {
                         // Each new entry goes just before the last slot, so the add tile stays at
                         // the end.
@@ -575,7 +576,7 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
                         mBottomFiles.remove(4);
                     }
                     mBottomAdapter.notifyDataSetChanged();
-                    if (mType == 25) {
+                    if (mType == AppRequestCodeConfig.UPDATE_TAKE_GOODS_VOUCHER) {
                         tv_bottom_tips.setText("提货凭证（" + getFileSize(mBottomFiles) + "/4）");
                     } else {
                         tv_bottom_tips.setText("卸货凭证（" + getFileSize(mBottomFiles) + "/4）");
@@ -588,7 +589,7 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
                         mTopFiles.remove(4);
                     }
                     mTopAdapter.notifyDataSetChanged();
-                    if (mType == 25) {
+                    if (mType == AppRequestCodeConfig.UPDATE_TAKE_GOODS_VOUCHER) {
                         tv_top_tips.setText("人车合影照片（" + getFileSize(mTopFiles) + "/4）");
                     } else {
                         tv_top_tips.setText("人车合影照片（" + getFileSize(mTopFiles) + "/4）");
@@ -635,13 +636,13 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
         }
         // Creating sends both photo lists. Editing sends only the bottom list and never touches
         // location reporting.
-        if (mType == 25) {
+        if (mType == AppRequestCodeConfig.UPDATE_TAKE_GOODS_VOUCHER) {
             if (!isUpdate) {
                 updateTakeVoucher(sceneBill, bills);
             } else {
                 editTakeVoucher(bills);
             }
-        } else if (mType == 32) {
+        } else if (mType == AppRequestCodeConfig.UPDATE_SIGN_IN_VOUCHER) {
             if (!isUpdate) {
                 updateSignVoucher(sceneBill, bills);
             } else {
@@ -834,7 +835,7 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
         List<String> pathList = null;
         Map<String, File> map = new HashMap<>();
         // Album results for the bottom list. The paths come back under "result".
-        if (requestCode == 25 || requestCode == 32) {
+        if (requestCode == AppRequestCodeConfig.UPDATE_TAKE_GOODS_VOUCHER || requestCode == AppRequestCodeConfig.UPDATE_SIGN_IN_VOUCHER) {
             loadingDialog = new LoadingDialog(this, R.string.str_updating);
             loadingDialog.getDialog().setCanceledOnTouchOutside(false);
             loadingDialog.show();
@@ -858,7 +859,7 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
                     updateImg(map, requestCode);
                 }
             }).start();
-        } else if (requestCode == 128) {
+        } else if (requestCode == AppRequestCodeConfig.UPDATE_VOUCHER_TAKE_PHOTO) {
             loadingDialog = new LoadingDialog(this, R.string.str_updating);
             loadingDialog.getDialog().setCanceledOnTouchOutside(false);
             loadingDialog.show();
@@ -900,7 +901,7 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
             mHDResponseUpdateFileBeans.setAdd(true);
             mBottomFiles.add(mHDResponseUpdateFileBeans);
             mBottomAdapter.notifyDataSetChanged();
-            if (mType == 25) {
+            if (mType == AppRequestCodeConfig.UPDATE_TAKE_GOODS_VOUCHER) {
                 tv_bottom_tips.setText("提货凭证（" + getFileSize(mBottomFiles) + "/4）");
             } else {
                 tv_bottom_tips.setText("卸货凭证（" + getFileSize(mBottomFiles) + "/4）");
@@ -937,7 +938,7 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
             mTopFiles.add(mHDResponseUpdateFileBeans);
             mTopAdapter.notifyDataSetChanged();
             tv_top_tips.setText("人车合影照片（" + getFileSize(mTopFiles) + "/4）");
-        } else if (requestCode == 119 || requestCode == 120) {
+        } else if (requestCode == AppRequestCodeConfig.UPDATE_TAKE_GOODS_SCENE || requestCode == AppRequestCodeConfig.UPDATE_SIGN_IN_SCENE) {
             loadingDialog = new LoadingDialog(this, R.string.str_updating);
             loadingDialog.getDialog().setCanceledOnTouchOutside(false);
             loadingDialog.show();
@@ -961,7 +962,7 @@ public class AddVoucherActivity extends BaseActivity implements View.OnClickList
                     updateImg(map, 119);
                 }
             }).start();
-        } else if (requestCode == 121) {
+        } else if (requestCode == AppRequestCodeConfig.UPDATE_SCENE_TAKE_PHOTO) {
             loadingDialog = new LoadingDialog(this, R.string.str_updating);
             loadingDialog.getDialog().setCanceledOnTouchOutside(false);
             loadingDialog.show();

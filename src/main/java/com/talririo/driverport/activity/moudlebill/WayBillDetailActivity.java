@@ -2072,7 +2072,7 @@ public class WayBillDetailActivity extends BaseActivity implements View.OnClickL
         // Type 25 is the pick-up flow here and 32 the sign-receipt flow below. isUpdate is true
         // only from the update links. Request code 111 is the one onActivityResult reloads on.
         Intent intent = new Intent(this, AddVoucherActivity.class);
-        intent.putExtra("type", 25);
+        intent.putExtra("type", AppRequestCodeConfig.UPDATE_TAKE_GOODS_VOUCHER);
         intent.putExtra("wayBillId", wayBillId);
         intent.putExtra("wayBillNumber", hdResponseWayBillDetailInfo.getBillNumber());
         // syncAnlian is true only when AnlianFlag is exactly "YES".
@@ -2087,7 +2087,7 @@ public class WayBillDetailActivity extends BaseActivity implements View.OnClickL
 
     private void doUpdateSignReceiptVoucher(boolean isUpdate) {
         Intent intent = new Intent(this, AddVoucherActivity.class);
-        intent.putExtra("type", 32);
+        intent.putExtra("type", AppRequestCodeConfig.UPDATE_SIGN_IN_VOUCHER);
         intent.putExtra("wayBillId", wayBillId);
         intent.putExtra("wayBillNumber", hdResponseWayBillDetailInfo.getBillNumber());
         intent.putExtra("hasReceipt", "YES".equals(hdResponseWayBillDetailInfo.getReceiptFlag()));
