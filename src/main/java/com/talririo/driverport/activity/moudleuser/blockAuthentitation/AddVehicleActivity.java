@@ -978,47 +978,47 @@ public class AddVehicleActivity extends BaseActivity implements View.OnClickList
                 // the same code. onActivityResult reads an "imgUrl" extra from that result.
                 switch (requestCode) {
                     case 100: // 行驶证正本正面
-                        IDCardCameraActivity.navToCamera(AddVehicleActivity.this, 10, requestCode);
+                        IDCardCameraActivity.navToCamera(AddVehicleActivity.this, IDCardCameraActivity.CAR_CARD_SECOND_FRONT, requestCode);
                         break;
 
                     case 147: // 行驶证副本正面
-                        IDCardCameraActivity.navToCamera(AddVehicleActivity.this, 11, requestCode);
+                        IDCardCameraActivity.navToCamera(AddVehicleActivity.this, IDCardCameraActivity.CAR_CARD_SECOND_BACK, requestCode);
                         break;
                     case 996: // 行驶证副本反面
-                        IDCardCameraActivity.navToCamera(AddVehicleActivity.this, 22, requestCode);
+                        IDCardCameraActivity.navToCamera(AddVehicleActivity.this, IDCardCameraActivity.CAR_CARD_SECOND_DEPUTY_BACK, requestCode);
                         break;
                     case 102: // 道路运输证
-                        IDCardCameraActivity.navToCamera(AddVehicleActivity.this, 18, requestCode);
+                        IDCardCameraActivity.navToCamera(AddVehicleActivity.this, IDCardCameraActivity.CAR_ROAD_TRANSPORT_CARD, requestCode);
                         break;
 
                     case 129:// 挂车行驶证正本正面
-                        IDCardCameraActivity.navToCamera(AddVehicleActivity.this, 12, requestCode);
+                        IDCardCameraActivity.navToCamera(AddVehicleActivity.this, IDCardCameraActivity.CAR_CARD_TRAILER_SECOND_FRONT, requestCode);
                         break;
 
                     case 131:// 挂车行驶证副本正面
-                        IDCardCameraActivity.navToCamera(AddVehicleActivity.this, 13, requestCode);
+                        IDCardCameraActivity.navToCamera(AddVehicleActivity.this, IDCardCameraActivity.CAR_CARD_TRAILER_SECOND_BACK, requestCode);
                         break;
 
                     case 133://  车辆照片
-                        IDCardCameraActivity.navToCamera(AddVehicleActivity.this, 14, requestCode);
+                        IDCardCameraActivity.navToCamera(AddVehicleActivity.this, IDCardCameraActivity.CAR_IMAGE, requestCode);
                         break;
 
                     case 135: //车主声明
-                        IDCardCameraActivity.navToCamera(AddVehicleActivity.this, 15, requestCode);
+                        IDCardCameraActivity.navToCamera(AddVehicleActivity.this, IDCardCameraActivity.OWNER_STATEMENT, requestCode);
                         break;
 
                     case 145: //挂靠协议
-                        IDCardCameraActivity.navToCamera(AddVehicleActivity.this, 20, requestCode);
+                        IDCardCameraActivity.navToCamera(AddVehicleActivity.this, IDCardCameraActivity.ATTACH_AGREEMENT, requestCode);
                         break;
 
                     case 998://  挂车行驶证副本反面
-                        IDCardCameraActivity.navToCamera(AddVehicleActivity.this, 23, requestCode);
+                        IDCardCameraActivity.navToCamera(AddVehicleActivity.this, IDCardCameraActivity.TRAILER_CAR_CARD_SECOND_DEPUTY_BACK, requestCode);
                         break;
                     case 1003: //道路运输经营许可证
-                        IDCardCameraActivity.navToCamera(AddVehicleActivity.this, 19, requestCode);
+                        IDCardCameraActivity.navToCamera(AddVehicleActivity.this, IDCardCameraActivity.ROAD_TRANSPORT_BUSINESS_LICENSE, requestCode);
                         break;
                     case 1005: //挂车道路运输证
-                        IDCardCameraActivity.navToCamera(AddVehicleActivity.this, 21, requestCode);
+                        IDCardCameraActivity.navToCamera(AddVehicleActivity.this, IDCardCameraActivity.TRAILER_CAR_ROAD_TRANSPORT_CARD, requestCode);
                         break;
                 }
                 pictureSelectorModeDialog.dismiss();//关掉弹窗

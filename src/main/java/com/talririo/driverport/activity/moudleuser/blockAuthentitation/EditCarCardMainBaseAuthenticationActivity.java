@@ -1362,34 +1362,34 @@ public class EditCarCardMainBaseAuthenticationActivity extends BaseActivity impl
                     case 100:
                         // The second argument differs per document and is passed through
                         // unchanged; the request code is echoed back to onActivityResult.
-                        IDCardCameraActivity.navToCamera(EditCarCardMainBaseAuthenticationActivity.this, 10, type);
+                        IDCardCameraActivity.navToCamera(EditCarCardMainBaseAuthenticationActivity.this, IDCardCameraActivity.CAR_CARD_SECOND_FRONT, type);
                         break;
                     case 147:
-                        IDCardCameraActivity.navToCamera(EditCarCardMainBaseAuthenticationActivity.this, 11, type);
+                        IDCardCameraActivity.navToCamera(EditCarCardMainBaseAuthenticationActivity.this, IDCardCameraActivity.CAR_CARD_SECOND_BACK, type);
                         break;
                     case 133:
-                        IDCardCameraActivity.navToCamera(EditCarCardMainBaseAuthenticationActivity.this, 14, type);
+                        IDCardCameraActivity.navToCamera(EditCarCardMainBaseAuthenticationActivity.this, IDCardCameraActivity.CAR_IMAGE, type);
                         break;
                     case 131:
-                        IDCardCameraActivity.navToCamera(EditCarCardMainBaseAuthenticationActivity.this, 13, type);
+                        IDCardCameraActivity.navToCamera(EditCarCardMainBaseAuthenticationActivity.this, IDCardCameraActivity.CAR_CARD_TRAILER_SECOND_BACK, type);
                         break;
                     case 129:
-                        IDCardCameraActivity.navToCamera(EditCarCardMainBaseAuthenticationActivity.this, 12, type);
+                        IDCardCameraActivity.navToCamera(EditCarCardMainBaseAuthenticationActivity.this, IDCardCameraActivity.CAR_CARD_TRAILER_SECOND_FRONT, type);
                         break;
                     case 135:
-                        IDCardCameraActivity.navToCamera(EditCarCardMainBaseAuthenticationActivity.this, 15, type);
+                        IDCardCameraActivity.navToCamera(EditCarCardMainBaseAuthenticationActivity.this, IDCardCameraActivity.OWNER_STATEMENT, type);
                         break;
                     case 102:
-                        IDCardCameraActivity.navToCamera(EditCarCardMainBaseAuthenticationActivity.this, 18, type);
+                        IDCardCameraActivity.navToCamera(EditCarCardMainBaseAuthenticationActivity.this, IDCardCameraActivity.CAR_ROAD_TRANSPORT_CARD, type);
                         break;
                     case 145:
-                        IDCardCameraActivity.navToCamera(EditCarCardMainBaseAuthenticationActivity.this, 20, type);
+                        IDCardCameraActivity.navToCamera(EditCarCardMainBaseAuthenticationActivity.this, IDCardCameraActivity.ATTACH_AGREEMENT, type);
                         break;
                     case 1005:
-                        IDCardCameraActivity.navToCamera(EditCarCardMainBaseAuthenticationActivity.this, 21, type);
+                        IDCardCameraActivity.navToCamera(EditCarCardMainBaseAuthenticationActivity.this, IDCardCameraActivity.TRAILER_CAR_ROAD_TRANSPORT_CARD, type);
                         break;
                     case 1003:
-                        IDCardCameraActivity.navToCamera(EditCarCardMainBaseAuthenticationActivity.this, 19, type);
+                        IDCardCameraActivity.navToCamera(EditCarCardMainBaseAuthenticationActivity.this, IDCardCameraActivity.ROAD_TRANSPORT_BUSINESS_LICENSE, type);
                         break;
                 }
                 pictureSelectorModeDialog.dismiss();

@@ -1760,39 +1760,39 @@ public class UpCarCardMainBaseAuthenticationActivity extends BaseActivity implem
                 switch (requestCode) {
                     case 100:
                         //行驶证正本正面
-                        IDCardCameraActivity.navToCamera(UpCarCardMainBaseAuthenticationActivity.this, 10, requestCode);
+                        IDCardCameraActivity.navToCamera(UpCarCardMainBaseAuthenticationActivity.this, IDCardCameraActivity.CAR_CARD_SECOND_FRONT, requestCode);
                         break;
                     case 147:
                         //行驶证副本正面
-                        IDCardCameraActivity.navToCamera(UpCarCardMainBaseAuthenticationActivity.this, 11, requestCode);
+                        IDCardCameraActivity.navToCamera(UpCarCardMainBaseAuthenticationActivity.this, IDCardCameraActivity.CAR_CARD_SECOND_BACK, requestCode);
                         break;
                     case 129:
                         //挂车行驶证正本正面
-                        IDCardCameraActivity.navToCamera(UpCarCardMainBaseAuthenticationActivity.this, 12, requestCode);
+                        IDCardCameraActivity.navToCamera(UpCarCardMainBaseAuthenticationActivity.this, IDCardCameraActivity.CAR_CARD_TRAILER_SECOND_FRONT, requestCode);
                         break;
                     case 131:
                         //挂车行驶证副本正面
-                        IDCardCameraActivity.navToCamera(UpCarCardMainBaseAuthenticationActivity.this, 13, requestCode);
+                        IDCardCameraActivity.navToCamera(UpCarCardMainBaseAuthenticationActivity.this, IDCardCameraActivity.CAR_CARD_TRAILER_SECOND_BACK, requestCode);
                         break;
                     case 133:
                         //车辆照片
-                        IDCardCameraActivity.navToCamera(UpCarCardMainBaseAuthenticationActivity.this, 14, requestCode);
+                        IDCardCameraActivity.navToCamera(UpCarCardMainBaseAuthenticationActivity.this, IDCardCameraActivity.CAR_IMAGE, requestCode);
                         break;
                     case 135:
                         //车主声明
-                        IDCardCameraActivity.navToCamera(UpCarCardMainBaseAuthenticationActivity.this, 15, requestCode);
+                        IDCardCameraActivity.navToCamera(UpCarCardMainBaseAuthenticationActivity.this, IDCardCameraActivity.OWNER_STATEMENT, requestCode);
                         break;
                     case 102:
                         //道路运输证
-                        IDCardCameraActivity.navToCamera(UpCarCardMainBaseAuthenticationActivity.this, 18, requestCode);
+                        IDCardCameraActivity.navToCamera(UpCarCardMainBaseAuthenticationActivity.this, IDCardCameraActivity.CAR_ROAD_TRANSPORT_CARD, requestCode);
                         break;
                     case 145:
                         //挂靠协议
-                        IDCardCameraActivity.navToCamera(UpCarCardMainBaseAuthenticationActivity.this, 20, requestCode);
+                        IDCardCameraActivity.navToCamera(UpCarCardMainBaseAuthenticationActivity.this, IDCardCameraActivity.ATTACH_AGREEMENT, requestCode);
                         break;
                     case 1005:
                         //挂车道路运输证
-                        IDCardCameraActivity.navToCamera(UpCarCardMainBaseAuthenticationActivity.this, 21, requestCode);
+                        IDCardCameraActivity.navToCamera(UpCarCardMainBaseAuthenticationActivity.this, IDCardCameraActivity.TRAILER_CAR_ROAD_TRANSPORT_CARD, requestCode);
                         break;
                 }
                 pictureSelectorModeDialog.dismiss();
