@@ -503,21 +503,21 @@ public class DriverCertificateEndTimeActivity extends BaseActivity implements Vi
                 }else if(pictureTypeDriverLicense == 21) {//驾驶证
                     // navToCamera receives the activity, a camera mode value and the request code.
                     // For 21 and 117 the result Intent carries the image under "imgUrl".
-                    IDCardCameraActivity.navToCamera(DriverCertificateEndTimeActivity.this, 4, 21);
+                    IDCardCameraActivity.navToCamera(DriverCertificateEndTimeActivity.this, IDCardCameraActivity.TYPE_LICENSE_OF_DRIVER, 21);
                 }else if (pictureTypeDriverLicense == 100) {//行驶证正本正面
-                    IDCardCameraActivity.navToCamera(DriverCertificateEndTimeActivity.this, 10, 100);
+                    IDCardCameraActivity.navToCamera(DriverCertificateEndTimeActivity.this, IDCardCameraActivity.CAR_CARD_SECOND_FRONT, 100);
                 }else if (pictureTypeDriverLicense == 102) {//道路运输证
-                    IDCardCameraActivity.navToCamera(DriverCertificateEndTimeActivity.this, 18, 102);
+                    IDCardCameraActivity.navToCamera(DriverCertificateEndTimeActivity.this, IDCardCameraActivity.CAR_ROAD_TRANSPORT_CARD, 102);
                 }else if (pictureTypeDriverLicense == 117) {//从业资格证
-                    IDCardCameraActivity.navToCamera(DriverCertificateEndTimeActivity.this, 17, 117);
+                    IDCardCameraActivity.navToCamera(DriverCertificateEndTimeActivity.this, IDCardCameraActivity.ROAD_TRANSPORT_LICENSE, 117);
                 }else if (pictureTypeDriverLicense == 129) {//挂车行驶证正本正面
-                    IDCardCameraActivity.navToCamera(DriverCertificateEndTimeActivity.this, 12, 129);
+                    IDCardCameraActivity.navToCamera(DriverCertificateEndTimeActivity.this, IDCardCameraActivity.CAR_CARD_TRAILER_SECOND_FRONT, 129);
                 }else if(pictureTypeDriverLicense == 131) {//挂车行驶证副本正面
-                    IDCardCameraActivity.navToCamera(DriverCertificateEndTimeActivity.this, 13, 131);
+                    IDCardCameraActivity.navToCamera(DriverCertificateEndTimeActivity.this, IDCardCameraActivity.CAR_CARD_TRAILER_SECOND_BACK, 131);
                 }else if (pictureTypeDriverLicense == 147) {//行驶证副本正面
-                    IDCardCameraActivity.navToCamera(DriverCertificateEndTimeActivity.this, 11, 147);
+                    IDCardCameraActivity.navToCamera(DriverCertificateEndTimeActivity.this, IDCardCameraActivity.CAR_CARD_SECOND_BACK, 147);
                 }else if (pictureTypeDriverLicense == 1005) {//挂车道路运输证
-                    IDCardCameraActivity.navToCamera(DriverCertificateEndTimeActivity.this, 21, 1005);
+                    IDCardCameraActivity.navToCamera(DriverCertificateEndTimeActivity.this, IDCardCameraActivity.TRAILER_CAR_ROAD_TRANSPORT_CARD, 1005);
                 }
                 dialog.dismiss();
             }

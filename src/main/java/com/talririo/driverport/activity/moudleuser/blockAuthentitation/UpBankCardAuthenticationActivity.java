@@ -331,7 +331,7 @@ public class UpBankCardAuthenticationActivity extends BaseActivity implements Vi
                 // Camera results come back under request code 97 as "imgUrl" and are used as
                 // bankPath directly, without an upload. Album results (98) are local paths that go
                 // through handlePictures first.
-                IDCardCameraActivity.navToCamera(UpBankCardAuthenticationActivity.this, 8, 97);
+                IDCardCameraActivity.navToCamera(UpBankCardAuthenticationActivity.this, IDCardCameraActivity.TYPE_TAXPAYER_BANK_CARD, 97);
                 pictureSelectorModeDialog.dismiss();
             }
 

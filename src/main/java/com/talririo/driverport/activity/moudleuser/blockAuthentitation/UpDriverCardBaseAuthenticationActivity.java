@@ -481,13 +481,13 @@ public class UpDriverCardBaseAuthenticationActivity extends BaseActivity impleme
                 // given.
                 switch (requestCode) {
                     case 21://驾驶证
-                        IDCardCameraActivity.navToCamera(UpDriverCardBaseAuthenticationActivity.this, 4, 21);
+                        IDCardCameraActivity.navToCamera(UpDriverCardBaseAuthenticationActivity.this, IDCardCameraActivity.TYPE_LICENSE_OF_DRIVER, 21);
                         break;
                     case 117://从业资格证
-                        IDCardCameraActivity.navToCamera(UpDriverCardBaseAuthenticationActivity.this, 17, 117);
+                        IDCardCameraActivity.navToCamera(UpDriverCardBaseAuthenticationActivity.this, IDCardCameraActivity.ROAD_TRANSPORT_LICENSE, 117);
                         break;
                     case 1003://道路运输经营许可证
-                        IDCardCameraActivity.navToCamera(UpDriverCardBaseAuthenticationActivity.this, 19, 1003);
+                        IDCardCameraActivity.navToCamera(UpDriverCardBaseAuthenticationActivity.this, IDCardCameraActivity.ROAD_TRANSPORT_BUSINESS_LICENSE, 1003);
                         break;
                 }
 

@@ -732,43 +732,43 @@ public class VehicleCertificateEndTimeActivity extends BaseActivity implements V
                         break;
                     case 21://驾驶证
                         IDCardCameraActivity.navToCamera(VehicleCertificateEndTimeActivity.this,
-                                4, 21);
+                                IDCardCameraActivity.TYPE_LICENSE_OF_DRIVER, 21);
                         break;
                     case 100://行驶证正本正面
                         IDCardCameraActivity.navToCamera(VehicleCertificateEndTimeActivity.this,
-                                10, 100);
+                                IDCardCameraActivity.CAR_CARD_SECOND_FRONT, 100);
                         break;
                     case 102://道路运输证
                         IDCardCameraActivity.navToCamera(VehicleCertificateEndTimeActivity.this,
-                                18, 102);
+                                IDCardCameraActivity.CAR_ROAD_TRANSPORT_CARD, 102);
                         break;
                     case 117://从业资格证
                         IDCardCameraActivity.navToCamera(VehicleCertificateEndTimeActivity.this,
-                                17, 117);
+                                IDCardCameraActivity.ROAD_TRANSPORT_LICENSE, 117);
                         break;
                     case 129://挂车行驶证正本正面
                         IDCardCameraActivity.navToCamera(VehicleCertificateEndTimeActivity.this,
-                                12, 129);
+                                IDCardCameraActivity.CAR_CARD_TRAILER_SECOND_FRONT, 129);
                         break;
                     case 131://挂车行驶证副本正面
                         IDCardCameraActivity.navToCamera(VehicleCertificateEndTimeActivity.this,
-                                13, 131);
+                                IDCardCameraActivity.CAR_CARD_TRAILER_SECOND_BACK, 131);
                         break;
                     case 147://行驶证副本正面
                         IDCardCameraActivity.navToCamera(VehicleCertificateEndTimeActivity.this,
-                                11, 147);
+                                IDCardCameraActivity.CAR_CARD_SECOND_BACK, 147);
                         break;
                     case 996://行驶证副本背面
                         IDCardCameraActivity.navToCamera(VehicleCertificateEndTimeActivity.this,
-                                22, 996);
+                                IDCardCameraActivity.CAR_CARD_SECOND_DEPUTY_BACK, 996);
                         break;
                     case 998://挂车行驶证副本背面
                         IDCardCameraActivity.navToCamera(VehicleCertificateEndTimeActivity.this,
-                                23, 998);
+                                IDCardCameraActivity.TRAILER_CAR_CARD_SECOND_DEPUTY_BACK, 998);
                         break;
                     case 1005://挂车道路运输证
                         IDCardCameraActivity.navToCamera(VehicleCertificateEndTimeActivity.this,
-                                21, 1005);
+                                IDCardCameraActivity.TRAILER_CAR_ROAD_TRANSPORT_CARD, 1005);
                         break;
                 }
                 // Dismissed after the switch whether or not a case matched, so an unknown code
