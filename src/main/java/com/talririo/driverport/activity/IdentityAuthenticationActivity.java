@@ -18,6 +18,7 @@ import com.talririo.driverport.callback.OcrIdCardCallBack;
 import com.talririo.driverport.callback.SingleBeanCallBack;
 import com.talririo.driverport.callback.StringUrlCallBack;
 import com.talririo.driverport.config.AppDataTypeConfig;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.dialog.HDRecordConnectDialog;
 import com.talririo.driverport.dialog.PictureSelectorModeDialog;
@@ -385,7 +386,7 @@ public class IdentityAuthenticationActivity extends BaseActivity implements View
             RequestPermissionUtils.requestCameraAndStoragePermission(this);
             return;
         }
-        FacePhotoActivity.navToCamera(this, 22);
+        FacePhotoActivity.navToCamera(this, AppRequestCodeConfig.TYPE_FACE_FRONT);
     }
 
     /**

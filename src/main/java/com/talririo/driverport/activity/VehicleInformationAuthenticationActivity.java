@@ -21,6 +21,7 @@ import com.talririo.driverport.callback.SingleBeanCallBack;
 import com.talririo.driverport.callback.StringCallBack;
 import com.talririo.driverport.callback.StringUrlCallBack;
 import com.talririo.driverport.config.AppDataTypeConfig;
+import com.talririo.driverport.config.AppRequestCodeConfig;
 import com.talririo.driverport.config.MData;
 import com.talririo.driverport.dialog.CarTypeSelectDialog;
 import com.talririo.driverport.dialog.HDRecordConnectDialog;
@@ -708,13 +709,13 @@ public class VehicleInformationAuthenticationActivity extends BaseActivity imple
                     case PICTURE_TYPE_DRIVER_LICENSE:
                         // Camera results come back with codes 20, 21 and 23, and their branches
                         // expect both "result" and "imgUrl" extras.
-                        IDCardCameraActivity.navToCamera(VehicleInformationAuthenticationActivity.this, 3, 20);
+                        IDCardCameraActivity.navToCamera(VehicleInformationAuthenticationActivity.this, IDCardCameraActivity.TYPE_DRIVER_LICENSE, 20);
                         break;
                     case PICTURE_TYPE_LICENSE_OF_DRIVER:
-                        IDCardCameraActivity.navToCamera(VehicleInformationAuthenticationActivity.this, 4, 21);
+                        IDCardCameraActivity.navToCamera(VehicleInformationAuthenticationActivity.this, IDCardCameraActivity.TYPE_LICENSE_OF_DRIVER, 21);
                         break;
                     case PICTURE_TYPE_CAR_AND_DRIVER:
-                        CarAndMenPhotoActivity.navToCamera(VehicleInformationAuthenticationActivity.this, 23);
+                        CarAndMenPhotoActivity.navToCamera(VehicleInformationAuthenticationActivity.this, AppRequestCodeConfig.CAR_AND_MEN_PHOTO);
                         break;
                 }
                 pictureSelectorModeDialog.dismiss();
