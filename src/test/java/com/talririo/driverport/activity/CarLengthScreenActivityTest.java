@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** J73 车长：车辆信息页打开车长页，列出服务器的车长，选定的车长带回车辆信息页。 */
+/** 车长：车辆信息页打开车长页，列出服务器的车长，选定的车长带回车辆信息页。 */
 public class CarLengthScreenActivityTest extends AppTestCase {
 
     @Test

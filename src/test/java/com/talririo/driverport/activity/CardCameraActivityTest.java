@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 
-/** J65：身份证拍照——正反面各有提示和取景框，拍照按取景框裁剪保存，交回调用的页面。 */
+/** 身份证拍照——正反面各有提示和取景框，拍照按取景框裁剪保存，交回调用的页面。 */
 @Config(shadows = IDCardCameraActivityTest.PhotoCamera.class)
 public class CardCameraActivityTest extends AppTestCase {
 

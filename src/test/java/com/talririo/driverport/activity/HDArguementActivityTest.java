@@ -18,7 +18,7 @@ import com.talririo.driverport.manager.HDUserManager;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J49 H5 页面：标题与地址，页面经 bridge 取用户信息、打开运单详情、返回。 */
+/** H5 页面：标题与地址，页面经 bridge 取用户信息、打开运单详情、返回。 */
 public class HDArguementActivityTest extends AppTestCase {
 
     private static Intent page(String title, String link) {

@@ -11,7 +11,7 @@ import com.talririo.driverport.AppTestCase;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J64：路线规划——地图加载后按起终点（"经度,纬度"）算路，列出方案的时间与距离。 */
+/** 路线规划——地图加载后按起终点（"经度,纬度"）算路，列出方案的时间与距离。 */
 public class HDMapActivityTest extends AppTestCase {
 
     @Test

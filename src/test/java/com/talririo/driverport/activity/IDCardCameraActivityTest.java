@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowSurfaceView;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 
-/** J65：证件拍照——添加车辆等页面打开相机，拍照按取景框裁剪保存，上传后把图片地址交回调用的页面。 */
+/** 证件拍照——添加车辆等页面打开相机，拍照按取景框裁剪保存，上传后把图片地址交回调用的页面。 */
 // 页面锁定横屏：系统会把它横过来显示
 @Config(qualifiers = "w640dp-h360dp-land-xhdpi", shadows = IDCardCameraActivityTest.PhotoCamera.class)
 public class IDCardCameraActivityTest extends AppTestCase {

@@ -16,7 +16,7 @@ import com.talririo.driverport.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J03 主界面：底部三个页签切换，返回键先确认再退到后台。 */
+/** 主界面：底部三个页签切换，返回键先确认再退到后台。 */
 public class MainActivityTest extends AppTestCase {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** J14 按车辆筛选：车型、车长取自服务器字典，选定的用车属性、车型与车长带回货源页重新查询。 */
+/** 按车辆筛选：车型、车长取自服务器字典，选定的用车属性、车型与车长带回货源页重新查询。 */
 public class ScreenVehiclesActivityTest extends AppTestCase {
 
     @Test

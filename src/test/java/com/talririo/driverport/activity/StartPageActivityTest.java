@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J01/J02：进程启动与启动页分流；启动页保存地区数据与客服、货主电话。 */
+/** 进程启动与启动页分流；启动页保存地区数据与客服、货主电话。 */
 public class StartPageActivityTest extends AppTestCase {
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/** J04 版本检查：有新版本时主界面弹出升级对话框，下载安装包并打开安装界面；设置页的版本行。 */
+/** 版本检查：有新版本时主界面弹出升级对话框，下载安装包并打开安装界面；设置页的版本行。 */
 public class HDAppUpadateVersionDialogTest extends AppTestCase {
 
     @Test

@@ -16,7 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** J01 进程启动：装好崩溃捕捉，未捕获的异常写入崩溃日志后再交给原来的处理器。 */
+/** 进程启动：装好崩溃捕捉，未捕获的异常写入崩溃日志后再交给原来的处理器。 */
 public class HDApplicationTest extends AppTestCase {
 
     @Test
@@ -30,26 +30,26 @@ public class HDApplicationTest extends AppTestCase {
         HDUncaughtExceptionHandler.getInstance().init(HDApplication.getInstance());
         try {
             Thread crash = new Thread(() -> {
-                throw new IllegalStateException("J01 测试崩溃");
-            }, "j01-crash");
+                throw new IllegalStateException("测试崩溃");
+            }, "test-crash");
             crash.start();
             crash.join();
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(installed);
         }
 
-        assertEquals("J01 测试崩溃", handedOn.get().getMessage());
+        assertEquals("测试崩溃", handedOn.get().getMessage());
         File[] logs = SdcardConfig.getInstance().getCrashDir().listFiles();
         assertNotNull(logs);
         String log = null;
         for (File f : logs) {
             String content = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
-            if (content.contains("J01 测试崩溃")) {
+            if (content.contains("测试崩溃")) {
                 log = content;
             }
         }
         assertNotNull("没有崩溃日志", log);
-        assertTrue(log.contains("thread=j01-crash"));
+        assertTrue(log.contains("thread=test-crash"));
         assertTrue(log.contains("versionName=1.0.0"));
         assertSame(installed, Thread.getDefaultUncaughtExceptionHandler());
     }

@@ -28,7 +28,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** J67：极光自定义消息——按消息类型发出通知，点开通知进入对应页面。 */
+/** 极光自定义消息——按消息类型发出通知，点开通知进入对应页面。 */
 public class HDJPushReceiverTest extends AppTestCase {
 
     /** 推送服务把自定义消息（extra 为 JSON）广播给应用，返回以 id 发出的通知（没有为 null）。 */

@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J68：推送别名——登录进主页时设置别名，推送服务回报成功后同步给服务器；设置失败不同步。 */
+/** 推送别名——登录进主页时设置别名，推送服务回报成功后同步给服务器；设置失败不同步。 */
 public class HDMyJPushReceiverTest extends AppTestCase {
 
     private static List<String> log() {

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J69：点定位通知（同步位置服务的前台通知）发来的广播把应用切到前台（已在前台时不动）。 */
+/** 点定位通知（同步位置服务的前台通知）发来的广播把应用切到前台（已在前台时不动）。 */
 @Config(shadows = LocationClickReceiverTest.Tasks.class)
 public class LocationClickReceiverTest extends AppTestCase {
 

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StandInServer;
 
-/** J08 微信登录：微信把授权码回给 WXEntryActivity；未绑定的微信先绑定手机号（J10），之后这台设备用微信直接登录。 */
+/** 微信登录：微信把授权码回给 WXEntryActivity；未绑定的微信先绑定手机号，之后这台设备用微信直接登录。 */
 public class WXEntryActivityTest extends AppTestCase {
 
     @Test

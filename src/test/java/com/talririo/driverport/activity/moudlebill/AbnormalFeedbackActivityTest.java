@@ -12,7 +12,7 @@ import com.talririo.driverport.activity.SubmitSuccessActivity;
 
 import org.junit.Test;
 
-/** J36：异常上报（待提货的运单详情进入），原因、说明和至少一张照片。 */
+/** 异常上报（待提货的运单详情进入），原因、说明和至少一张照片。 */
 public class AbnormalFeedbackActivityTest extends WayBillTestCase {
 
     @Test

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import org.junit.Test;
 
 /**
- * 装卸货凭证：J29 上传提货凭证（待提货 → 运输中）、J30 上传卸货凭证（运输中 → 待签收）。
+ * 装卸货凭证：上传提货凭证（待提货 → 运输中）、上传卸货凭证（运输中 → 待签收）。
  * 人车合影用设备相机拍，凭证从相册选；提交时要有定位。
  */
 public class AddVoucherActivityTest extends WayBillTestCase {

@@ -11,7 +11,7 @@ import com.talririo.driverport.activity.SubmitSuccessActivity;
 
 import org.junit.Test;
 
-/** J35：运单反馈（从运单详情标题栏进入）。 */
+/** 运单反馈（从运单详情标题栏进入）。 */
 public class HDWaybillFeedBackActivityTest extends WayBillTestCase {
 
     @Test

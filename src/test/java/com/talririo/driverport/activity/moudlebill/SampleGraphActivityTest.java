@@ -6,7 +6,7 @@ import com.talririo.driverport.AppTestCase;
 
 import org.junit.Test;
 
-/** J66：凭证示例页——点图片关闭。 */
+/** 凭证示例页——点图片关闭。 */
 public class SampleGraphActivityTest extends AppTestCase {
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** J66：看大图——翻页标题、删除当前照片，返回时交回剩下的照片。 */
+/** 看大图——翻页标题、删除当前照片，返回时交回剩下的照片。 */
 public class ShowBigVoucherActivityTest extends AppTestCase {
 
     private static Intent open(String[] imgs, int position) {

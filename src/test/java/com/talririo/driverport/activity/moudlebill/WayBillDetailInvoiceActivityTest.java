@@ -7,7 +7,7 @@ import android.content.Context;
 
 import org.junit.Test;
 
-/** J34：开票信息，一键复制。 */
+/** 开票信息，一键复制。 */
 public class WayBillDetailInvoiceActivityTest extends WayBillTestCase {
 
     @Test

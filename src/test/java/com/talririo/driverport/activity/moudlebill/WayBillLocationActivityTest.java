@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J33：运单轨迹地图（详情页点地图进入，带上提货位置与状态）。 */
+/** 运单轨迹地图（详情页点地图进入，带上提货位置与状态）。 */
 public class WayBillLocationActivityTest extends WayBillTestCase {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J39：添加关注线路——选出发地、目的地（地址页返回"省,市,区县"），可对调；存下的线路回到线路配货列表。 */
+/** 添加关注线路——选出发地、目的地（地址页返回"省,市,区县"），可对调；存下的线路回到线路配货列表。 */
 public class AddAttentionLinesActivityTest extends AppTestCase {
 
     @BeforeClass

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J40：线路上的货源——线路上的货源与推荐货源分开列出，按车辆筛选，看过后线路的新货源数清零。屏幕高些，各行都显示出来。 */
+/** 线路上的货源——线路上的货源与推荐货源分开列出，按车辆筛选，看过后线路的新货源数清零。屏幕高些，各行都显示出来。 */
 @Config(qualifiers = "w360dp-h2000dp-xhdpi")
 public class DesignatedLineGoodsInfoActivityTest extends AppTestCase {
 

@@ -35,7 +35,7 @@ import java.util.List;
 
 import okhttp3.Call;
 
-/** J38：线路配货——关注的线路及其新货源数、总提醒开关、长按删除、至多 10 条、去发布空车。屏幕高些，10 条线路都显示出来。 */
+/** 线路配货——关注的线路及其新货源数、总提醒开关、长按删除、至多 10 条、去发布空车。屏幕高些，10 条线路都显示出来。 */
 @Config(qualifiers = "w360dp-h2000dp-xhdpi")
 public class DistributionOfGoodsActivityTest extends AppTestCase {
 

@@ -26,7 +26,7 @@ import java.util.Locale;
 
 import okhttp3.Call;
 
-/** J42：发布空车（出发地、目的地、可装货时段、回程车/零担）、分享、一键匹配货源、下架空车。 */
+/** 发布空车（出发地、目的地、可装货时段、回程车/零担）、分享、一键匹配货源、下架空车。 */
 public class LaunchEmptyCarsActivityTest extends AppTestCase {
 
     @BeforeClass

@@ -19,7 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J41：线路设置——这条线路的货源提醒开关、删除线路。 */
+/** 线路设置——这条线路的货源提醒开关、删除线路。 */
 public class LinesSettingsActivityTest extends AppTestCase {
 
     @BeforeClass

@@ -19,7 +19,7 @@ import com.talririo.driverport.activity.moudlesourceofgoods.AddressScreenActivit
 import org.junit.Before;
 import org.junit.Test;
 
-/** J44 里程计算：选出发地与目的地后算出几条路线（里程、时长、过路费），可互换两地，点一条路线进地图。 */
+/** 里程计算：选出发地与目的地后算出几条路线（里程、时长、过路费），可互换两地，点一条路线进地图。 */
 public class MileageCalculationActivityTest extends AppTestCase {
 
     private MileageCalculationActivity mileage;

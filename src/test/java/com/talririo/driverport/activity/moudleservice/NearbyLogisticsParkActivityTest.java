@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J43 附近园区 / 附近维修：定位后在 5 公里内搜物流园（维修点），结果列成表并标在地图上，选中一项可规划路线。
+ * 附近园区 / 附近维修：定位后在 5 公里内搜物流园（维修点），结果列成表并标在地图上，选中一项可规划路线。
  * 高德的云端 POI 搜索由 stubs/ 里的替身代替，它搜 stubs/amap-pois.json。
  */
 public class NearbyLogisticsParkActivityTest extends AppTestCase {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** J43 附近维修：搜到的维修点标在地图上，点地图上的标记看详情并导航过去。 */
+/** 附近维修：搜到的维修点标在地图上，点地图上的标记看详情并导航过去。 */
 public class NearbyMaintenanceStationActivityTest extends AppTestCase {
 
     @Test

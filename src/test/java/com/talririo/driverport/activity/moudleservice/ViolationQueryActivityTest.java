@@ -10,7 +10,7 @@ import com.talririo.driverport.AppTestCase;
 
 import org.junit.Test;
 
-/** J77 违章查询：表单预填司机在用车辆的车牌，补上车架号与发动机号即可查到这辆车的违章。 */
+/** 违章查询：表单预填司机在用车辆的车牌，补上车架号与发动机号即可查到这辆车的违章。 */
 public class ViolationQueryActivityTest extends AppTestCase {
 
     @Test

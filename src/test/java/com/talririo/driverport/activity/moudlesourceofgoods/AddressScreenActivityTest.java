@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** J13 选择地点：启动页把 exportForMobile 的省市区存为本地文件，选择页读回成省、市、区县网格，选中的地点带回货源页。 */
+/** 选择地点：启动页把 exportForMobile 的省市区存为本地文件，选择页读回成省、市、区县网格，选中的地点带回货源页。 */
 public class AddressScreenActivityTest extends AppTestCase {
 
     @Test

@@ -29,7 +29,7 @@ import java.util.function.BooleanSupplier;
 
 import okhttp3.Call;
 
-/** J18：在货源详情接货（承运 / 付保障金）→ 确认结算方式，结果回到服务器的货源与运单。 */
+/** 在货源详情接货（承运 / 付保障金）→ 确认结算方式，结果回到服务器的货源与运单。 */
 public class ConfirmPayTypeActivityTest extends AppTestCase {
 
     @BeforeClass

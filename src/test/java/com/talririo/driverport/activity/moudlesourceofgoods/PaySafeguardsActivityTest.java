@@ -38,7 +38,7 @@ import java.time.Duration;
 
 import okhttp3.Call;
 
-/** J21：用微信支付保障金。支付服务在这里总是未支付：看应用怎样对待未支付的交易和微信回调页发出的支付事件（65）。 */
+/** 用微信支付保障金。支付服务在这里总是未支付：看应用怎样对待未支付的交易和微信回调页发出的支付事件（65）。 */
 public class PaySafeguardsActivityTest extends AppTestCase {
 
     @BeforeClass

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J20：找货记录——看过、打过电话的货源回到通话记录与浏览记录，可清空；失效货源不能再打。屏幕高些，列表各行都显示出来。 */
+/** 找货记录——看过、打过电话的货源回到通话记录与浏览记录，可清空；失效货源不能再打。屏幕高些，列表各行都显示出来。 */
 @Config(qualifiers = "w360dp-h2000dp-xhdpi")
 public class RecordOfFindingGoodsActivityTest extends AppTestCase {
 

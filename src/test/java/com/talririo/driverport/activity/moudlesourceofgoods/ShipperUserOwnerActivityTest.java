@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J19：货主主页（从货源详情的货主栏进入），其在架货源可再进详情。屏幕高些，列表各行都显示出来。 */
+/** 货主主页（从货源详情的货主栏进入），其在架货源可再进详情。屏幕高些，列表各行都显示出来。 */
 @Config(qualifiers = "w360dp-h1280dp-xhdpi")
 public class ShipperUserOwnerActivityTest extends AppTestCase {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J17：货源详情（地址、地图、分享）；接单前的认证限制（J18 的入口）。 */
+/** 货源详情（地址、地图、分享）；接单前的认证限制（接货的入口）。 */
 public class SourceOfGoodsDetailActivityTest extends AppTestCase {
 
     @BeforeClass

@@ -10,7 +10,7 @@ import com.talririo.driverport.activity.HDArguementActivity;
 
 import org.junit.Test;
 
-/** J50 邀请好友：邀请二维码、邀请与认证人数、活动规则；分享要经微信（本机没有微信客户端）。 */
+/** 邀请好友：邀请二维码、邀请与认证人数、活动规则；分享要经微信（本机没有微信客户端）。 */
 public class InviteFriendsActivityTest extends AppTestCase {
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import java.util.Collections;
 
-/** J50 我的二维码：二维码里是本人的邀请注册地址，标题栏"关闭"退出。 */
+/** 我的二维码：二维码里是本人的邀请注册地址，标题栏"关闭"退出。 */
 public class MyQRCodeActivityTest extends AppTestCase {
 
     /**

@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-/** J15 运单页签：全部/待确认/运输中/已完成四个列表，待确认与运输中的数目标在页签上；点运单进详情；上拉加载下一页。 */
+/** 运单页签：全部/待确认/运输中/已完成四个列表，待确认与运输中的数目标在页签上；点运单进详情；上拉加载下一页。 */
 public class MainWayBillFragmentTest extends AppTestCase {
 
     private static final List<String> CONFIRM = Arrays.asList("待支付", "待响应", "待签约");

@@ -32,7 +32,7 @@ import java.time.Duration;
 
 import okhttp3.Call;
 
-/** J12 货源页签：关注线路上的货源在主列表、其余在推荐列表；点货源、打电话按认证状态放行；下拉刷新与上拉加载。 */
+/** 货源页签：关注线路上的货源在主列表、其余在推荐列表；点货源、打电话按认证状态放行；下拉刷新与上拉加载。 */
 public class SourceOfGoodsFragmentTest extends AppTestCase {
 
     @Test

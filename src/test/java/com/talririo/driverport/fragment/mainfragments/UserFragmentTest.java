@@ -24,7 +24,7 @@ import com.talririo.driverport.dialog.ISignatrueStateDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J16 我的页签：认证状态、司机等级、各入口打开各自的页面；未认证的司机先看认证提示。 */
+/** 我的页签：认证状态、司机等级、各入口打开各自的页面；未认证的司机先看认证提示。 */
 public class UserFragmentTest extends AppTestCase {
 
     @Test

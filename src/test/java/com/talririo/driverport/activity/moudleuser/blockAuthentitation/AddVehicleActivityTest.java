@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J53：添加 / 修改车辆——车牌校验、上传行驶证、选车型、提交后回到车辆管理。 */
+/** 添加 / 修改车辆——车牌校验、上传行驶证、选车型、提交后回到车辆管理。 */
 public class AddVehicleActivityTest extends AppTestCase {
 
     /** 输入车牌（或车架号），停顿过防抖的 800 毫秒，等校验请求回来。 */

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import okhttp3.Call;
 
-/** J52：车辆管理——列表、详情、修改、添加、删除。 */
+/** 车辆管理——列表、详情、修改、添加、删除。 */
 public class CarManageActivityTest extends AppTestCase {
 
     /** 用列表自己的适配器绑定出某车牌的一行（无此车牌为 null）。 */

@@ -10,7 +10,7 @@ import com.talririo.driverport.AppTestCase;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J66：证件示例图——按证件类型显示标题和一至三张示例。 */
+/** 证件示例图——按证件类型显示标题和一至三张示例。 */
 public class ImageExampleActivityTest extends AppTestCase {
 
     private static ImageExampleActivity open(String type) {

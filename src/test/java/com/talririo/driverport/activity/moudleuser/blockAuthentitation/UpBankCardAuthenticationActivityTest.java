@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
 
-/** J51 银行账户：已有的卡只读显示，"修改"后改开户行与卡号提交；相册里的卡面照片上传后识别出卡号与银行。 */
+/** 银行账户：已有的卡只读显示，"修改"后改开户行与卡号提交；相册里的卡面照片上传后识别出卡号与银行。 */
 public class UpBankCardAuthenticationActivityTest extends AppTestCase {
 
     @Before

@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
 
-/** J56：基础认证的行驶证页——车牌查询、上传证件、选类型与日期，确定后草稿存在本机，再进来时还在。 */
+/** 基础认证的行驶证页——车牌查询、上传证件、选类型与日期，确定后草稿存在本机，再进来时还在。 */
 public class UpCarCardMainBaseAuthenticationActivityTest extends AppTestCase {
 
     private static void typePlate(Activity a, String plate) {
@@ -85,7 +85,7 @@ public class UpCarCardMainBaseAuthenticationActivityTest extends AppTestCase {
         assertEquals(end, text(again, "tv_vehicle_license_end_date"));
         assertEquals(View.VISIBLE, view(again, "iv_owner_statement_upload_again").getVisibility());
 
-        // J73：车辆信息页提交，草稿里的车随认证交给服务器
+        // 车辆信息页提交，草稿里的车随认证交给服务器
         CarInfoBaseAuthenticationActivity info = launch(CarInfoBaseAuthenticationActivity.class);
         click(info, "tv_confirm");
         assertEquals(SubmitSuccessActivity.class.getName(), nextStarted(info).getComponent().getClassName());

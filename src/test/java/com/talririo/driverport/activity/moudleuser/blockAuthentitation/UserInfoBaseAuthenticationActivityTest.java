@@ -13,7 +13,7 @@ import com.talririo.driverport.activity.moudleuser.moudleisignature.ISignatureAc
 import org.junit.Test;
 
 /**
- * J70 个人信息：显示服务器上的认证结果；身份证、驾驶证完善了才能提交，身份证完善了才能签约。
+ * 个人信息：显示服务器上的认证结果；身份证、驾驶证完善了才能提交，身份证完善了才能签约。
  * 提交先向服务器取刷脸参数，再经 getfaceid 取 faceId，刷脸服务的替身不认占位的授权，页面提示登录失败。
  */
 public class UserInfoBaseAuthenticationActivityTest extends AppTestCase {

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import okhttp3.Call;
 
-/** J55：证件到期——行驶证到期的车要重传行驶证照片，提交后车辆重回审核。 */
+/** 证件到期——行驶证到期的车要重传行驶证照片，提交后车辆重回审核。 */
 public class VehicleCertificateEndTimeActivityTest extends AppTestCase {
 
     @Test

@@ -13,7 +13,7 @@ import com.talririo.driverport.activity.moudlebill.ShowBigVoucherActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J54：车辆详情——车牌、状态、证件照片，点照片看大图、点示例看示例图。 */
+/** 车辆详情——车牌、状态、证件照片，点照片看大图、点示例看示例图。 */
 public class VehicleDetailActivityTest extends AppTestCase {
 
     private static Intent detail(String id, String status, int showAgreementFlag) {

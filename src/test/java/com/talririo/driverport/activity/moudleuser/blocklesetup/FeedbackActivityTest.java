@@ -12,7 +12,7 @@ import com.talririo.driverport.activity.SubmitSuccessActivity;
 
 import org.junit.Test;
 
-/** J63 意见反馈：满意度统计页 → 填写意见与联系电话提交 → 提交成功页。 */
+/** 意见反馈：满意度统计页 → 填写意见与联系电话提交 → 提交成功页。 */
 public class FeedbackActivityTest extends AppTestCase {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** J63 帮助中心：分组列出帮助条目，点一条打开它的 H5 页面。 */
+/** 帮助中心：分组列出帮助条目，点一条打开它的 H5 页面。 */
 public class HelpCenterActivityTest extends AppTestCase {
 
     @Test

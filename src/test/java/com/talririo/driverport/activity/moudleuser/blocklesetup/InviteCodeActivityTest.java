@@ -11,7 +11,7 @@ import com.talririo.driverport.activity.moudleuser.InviteFriendsActivity;
 
 import org.junit.Test;
 
-/** J61 填写邀请码：邀请码是已注册司机的手机号，填过就只显示；邀请人的"成功邀请"随之加一。 */
+/** 填写邀请码：邀请码是已注册司机的手机号，填过就只显示；邀请人的"成功邀请"随之加一。 */
 public class InviteCodeActivityTest extends AppTestCase {
 
     private static int invited() {

@@ -24,8 +24,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * J59 设置：各行打开对应页面，关于我们与隐私政策取服务器的链接，版本、字体、退出登录；
- * J62 绑定 / 解绑微信（微信客户端本机没有：授权码按微信回调页的通知交给设置页）。
+ * 设置：各行打开对应页面，关于我们与隐私政策取服务器的链接，版本、字体、退出登录；
+ * 绑定 / 解绑微信（微信客户端本机没有：授权码按微信回调页的通知交给设置页）。
  */
 public class SetUpActivityTest extends AppTestCase {
 

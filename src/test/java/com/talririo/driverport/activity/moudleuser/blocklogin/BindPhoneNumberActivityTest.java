@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StandInServer;
 
-/** J10 微信注册（绑定手机号）：提交前的校验与服务器拒绝；成功的注册见 PasswordLoginActivityTest 的微信登录。 */
+/** 微信注册（绑定手机号）：提交前的校验与服务器拒绝；成功的注册见 PasswordLoginActivityTest 的微信登录。 */
 public class BindPhoneNumberActivityTest extends AppTestCase {
 
     @Test

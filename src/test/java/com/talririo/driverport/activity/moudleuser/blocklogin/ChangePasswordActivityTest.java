@@ -10,7 +10,7 @@ import com.talririo.driverport.activity.MainActivity;
 
 import org.junit.Test;
 
-/** J60 修改登录密码：原密码对了才改；改后回到密码登录，旧密码登不上、新密码能登。 */
+/** 修改登录密码：原密码对了才改；改后回到密码登录，旧密码登不上、新密码能登。 */
 public class ChangePasswordActivityTest extends AppTestCase {
 
     private static Intent change(String old, String fresh, String confirm) {

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import stubserver.StandInServer;
 
-/** J11 忘记密码：短信验证码重置登录密码。 */
+/** 忘记密码：短信验证码重置登录密码。 */
 public class ForgetPasswordActivityTest extends AppTestCase {
 
     @Test

@@ -13,7 +13,7 @@ import com.talririo.driverport.activity.moudleuser.blockmessage.NoticeMessageAct
 
 import org.junit.Test;
 
-/** J60 修改支付密码：验证码发到注册手机，新密码须为6位数字，改成后服务通知里有"支付密码修改成功"。 */
+/** 修改支付密码：验证码发到注册手机，新密码须为6位数字，改成后服务通知里有"支付密码修改成功"。 */
 public class ModifyPaymentPasswordActivityTest extends AppTestCase {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 
 import stubserver.StandInServer;
 
-/** J06 密码登录；J08 微信登录（从微信回调页收到授权码起）。 */
+/** 密码登录；微信登录（从微信回调页收到授权码起）。 */
 public class PasswordLoginActivityTest extends AppTestCase {
 
     @Test
@@ -88,7 +88,7 @@ public class PasswordLoginActivityTest extends AppTestCase {
         // 验证码登录页同样收到授权码，也去绑定同一个微信
         assertEquals(openId, nextStarted(codeLogin).getStringExtra("OPENID"));
 
-        // J10：在绑定页用新手机号注册并绑定这个微信
+        // 在绑定页用新手机号注册并绑定这个微信
         BindPhoneNumberActivity bindPage = launch(bind);
         String phone = newPhone();
         type(bindPage, "et_bind_phone_number", phone);

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import stubserver.StandInServer;
 
-/** J09 注册：验证码、密码规则、协议；注册即登录。 */
+/** 注册：验证码、密码规则、协议；注册即登录。 */
 public class RegisterActivityTest extends AppTestCase {
 
     @Test

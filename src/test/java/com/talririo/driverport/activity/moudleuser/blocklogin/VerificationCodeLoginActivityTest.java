@@ -33,7 +33,7 @@ import java.time.Duration;
 
 import stubserver.StandInServer;
 
-/** J05 短信验证码登录；J07 短信验证码要求图片验证码（115）；手机号清除按钮与返回键退出。 */
+/** 短信验证码登录；短信验证码要求图片验证码（115）；手机号清除按钮与返回键退出。 */
 public class VerificationCodeLoginActivityTest extends AppTestCase {
 
     @Test

@@ -12,7 +12,7 @@ import com.talririo.driverport.activity.HDArguementActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J45 活动：列出平台活动，点一个打开它的 H5 页面。 */
+/** 活动：列出平台活动，点一个打开它的 H5 页面。 */
 public class ActionActivityTest extends AppTestCase {
 
     @Test

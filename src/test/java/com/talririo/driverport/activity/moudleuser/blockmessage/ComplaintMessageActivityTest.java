@@ -11,7 +11,7 @@ import com.talririo.driverport.entity.responseentity.HDResponseNoticeMessageBean
 
 import org.junit.Test;
 
-/** J47 投诉反馈：按处理状态筛选，点一条进投诉详情。 */
+/** 投诉反馈：按处理状态筛选，点一条进投诉详情。 */
 public class ComplaintMessageActivityTest extends MessageListTestCase {
 
     /** "更多" → 筛选 → 选处理状态 → 筛选。 */

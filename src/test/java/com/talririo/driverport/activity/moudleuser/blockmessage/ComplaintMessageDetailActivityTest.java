@@ -12,7 +12,7 @@ import com.talririo.driverport.activity.moudleuser.blocklesetup.FeedbackProcessA
 
 import org.junit.Test;
 
-/** J48 投诉详情：对已处理的投诉打星提交；之后只读显示所打的星，满意度统计随之增加。 */
+/** 投诉详情：对已处理的投诉打星提交；之后只读显示所打的星，满意度统计随之增加。 */
 public class ComplaintMessageDetailActivityTest extends MessageListTestCase {
 
     private ComplaintMessageDetailActivity openHandledComplaint() {

@@ -9,7 +9,7 @@ import com.talririo.driverport.activity.moudlebill.WayBillDetailActivity;
 
 import org.junit.Test;
 
-/** J47 物流助手：点一条运单消息，按该运单的评价等级打开运单详情。 */
+/** 物流助手：点一条运单消息，按该运单的评价等级打开运单详情。 */
 public class LogisticsAssistantMessageActivityTest extends MessageListTestCase {
 
     @Test

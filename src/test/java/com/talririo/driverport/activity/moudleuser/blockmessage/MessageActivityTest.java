@@ -12,7 +12,7 @@ import com.talririo.driverport.activity.HDArguementActivity;
 
 import org.junit.Test;
 
-/** J46 消息中心：四类消息的未读数与最新一条，活动列表；看过一条后未读数随之消失。 */
+/** 消息中心：四类消息的未读数与最新一条，活动列表；看过一条后未读数随之消失。 */
 public class MessageActivityTest extends AppTestCase {
 
     @Test

@@ -15,7 +15,7 @@ import com.talririo.driverport.entity.responseentity.HDResponseNoticeMessageBean
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J47 服务通知：熟车邀请只能回复一次，其他通知点开看详情；"更多"里全部已读、清空。 */
+/** 服务通知：熟车邀请只能回复一次，其他通知点开看详情；"更多"里全部已读、清空。 */
 public class NoticeMessageActivityTest extends MessageListTestCase {
 
     @Test

@@ -10,7 +10,7 @@ import android.view.View;
 
 import org.junit.Test;
 
-/** J48 消息详情：标题栏"清空"删掉这条消息，列表随之刷新；已删的消息再删提示失败。 */
+/** 消息详情：标题栏"清空"删掉这条消息，列表随之刷新；已删的消息再删提示失败。 */
 public class NoticeMessageDetailActivityTest extends MessageListTestCase {
 
     @Test

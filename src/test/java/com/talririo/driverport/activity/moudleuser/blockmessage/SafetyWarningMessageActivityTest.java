@@ -11,7 +11,7 @@ import com.talririo.driverport.entity.responseentity.HDResponseNoticeMessageBean
 
 import org.junit.Test;
 
-/** J47 安全预警：点一条预警标为已读并打开详情。 */
+/** 安全预警：点一条预警标为已读并打开详情。 */
 public class SafetyWarningMessageActivityTest extends MessageListTestCase {
 
     @Test

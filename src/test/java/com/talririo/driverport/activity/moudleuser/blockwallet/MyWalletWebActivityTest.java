@@ -14,7 +14,7 @@ import com.talririo.driverport.AppTestCase;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J49 钱包：我的 → 钱包，已开户的认证司机有相机权限时打开钱包 H5；没有相机权限先申请、不打开。 */
+/** 钱包：我的 → 钱包，已开户的认证司机有相机权限时打开钱包 H5；没有相机权限先申请、不打开。 */
 public class MyWalletWebActivityTest extends AppTestCase {
 
     private static Activity userTab() {

@@ -13,7 +13,7 @@ import com.talririo.driverport.manager.HDUserManager;
 import org.junit.Test;
 
 /**
- * §11 高级认证：没有页面打开它，像系统启动清单里登记的页面那样打开。
+ * 高级认证：没有页面打开它，像系统启动清单里登记的页面那样打开。
  * 税务登记、车辆登记、从业资格证各子页面上传证件后，提交到服务器，再进来时取回的就是提交的。
  */
 public class HighAuthenticationActivityTest extends AppTestCase {

@@ -9,7 +9,7 @@ import com.talririo.driverport.AppTestCase;
 
 import org.junit.Test;
 
-/** J57 我的电子签章：已开通的显示有效期与签章图；未开通的显示"暂未开通"，可去开通。 */
+/** 我的电子签章：已开通的显示有效期与签章图；未开通的显示"暂未开通"，可去开通。 */
 public class ISignatureActivityTest extends AppTestCase {
 
     @Test

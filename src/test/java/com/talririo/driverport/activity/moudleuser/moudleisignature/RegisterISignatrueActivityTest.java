@@ -11,7 +11,7 @@ import com.talririo.driverport.activity.HDArguementActivity;
 
 import org.junit.Test;
 
-/** J58 开通电子签章：注册手机号收短信验证码，同意协议后以实名信息开通。 */
+/** 开通电子签章：注册手机号收短信验证码，同意协议后以实名信息开通。 */
 public class RegisterISignatrueActivityTest extends AppTestCase {
 
     @Test
