@@ -407,9 +407,9 @@ public class IdentityAuthenticationActivity extends BaseActivity implements View
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Any result other than -1 (Activity.RESULT_OK), including a cancelled camera or album,
+        // Any result other than RESULT_OK, including a cancelled camera or album,
         // leaves the current images and fields untouched.
-        if (resultCode != -1) {
+        if (resultCode != RESULT_OK) {
             return;
         }
         // Codes 18 and 19 come from CardCameraActivity, which returns no path in the intent; the

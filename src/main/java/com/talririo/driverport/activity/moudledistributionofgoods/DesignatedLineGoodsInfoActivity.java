@@ -646,8 +646,7 @@ public class DesignatedLineGoodsInfoActivity extends BaseActivity implements Vie
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK, so cancelled or failed results from either screen are ignored.
-        if (resultCode != -1) return;
+        if (resultCode != RESULT_OK) return;
         switch (requestCode) {
             case 41://车辆筛选
                 if (data == null) return;
