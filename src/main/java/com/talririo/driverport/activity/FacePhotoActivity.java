@@ -299,7 +299,7 @@ public class FacePhotoActivity extends BaseActivity implements View.OnClickListe
         if (bitmap.getWidth() > bitmap.getHeight()) {
             // 根据旋转角度，生成旋转矩阵
             Matrix matrix = new Matrix();
-            matrix.postRotate((float) 270);
+            matrix.postRotate(270);
 
             // 将原始图片按照旋转矩阵进行旋转，并得到新的图片
             Bitmap newBitmap = null;

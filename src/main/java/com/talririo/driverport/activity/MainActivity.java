@@ -285,10 +285,10 @@ public class MainActivity extends BaseActivity {
                     if (null != appUpadateVersionDialog) {
                         // message.data is a percentage string: "100" switches the label to the
                         // redownload text, while "45" gives "马上升级(45%)".
-                        if ("100".equals((String) message.data)) {
+                        if ("100".equals(message.data)) {
                             appUpadateVersionDialog.setProgress("重新下载");
                         } else {
-                            appUpadateVersionDialog.setProgress("马上升级(" + (String) message.data + "%)");
+                            appUpadateVersionDialog.setProgress("马上升级(" + message.data + "%)");
                         }
 
                     }

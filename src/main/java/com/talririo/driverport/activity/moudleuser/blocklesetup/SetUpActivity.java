@@ -149,10 +149,10 @@ public class SetUpActivity extends BaseActivity implements View.OnClickListener 
                     // "100" turns the button back into a re-download label. Any other value is
                     // shown as progress, so "42" becomes "马上升级(42%)". Progress is ignored if the
                     // update dialog was never opened on this screen.
-                    if ("100".equals((String) data.data)) {
+                    if ("100".equals(data.data)) {
                         appUpadateVersionDialog.setProgress("重新下载");
                     } else {
-                        appUpadateVersionDialog.setProgress("马上升级(" + (String) data.data + "%)");
+                        appUpadateVersionDialog.setProgress("马上升级(" + data.data + "%)");
                     }
                 }
                 break;

@@ -128,10 +128,10 @@ public class VerificationCodeLoginActivity extends BaseActivity implements View.
             // download progress update
             case AppRequestCodeConfig.APK_UAPDATE_CODE:
                 if (appUpadateVersionDialog != null) {
-                    if ("100".equals((String) mData.data)) {
+                    if ("100".equals(mData.data)) {
                         appUpadateVersionDialog.setProgress("重新下载");
                     } else {
-                        appUpadateVersionDialog.setProgress("马上升级(" + (String) mData.data + "%)");
+                        appUpadateVersionDialog.setProgress("马上升级(" + mData.data + "%)");
                     }
                 }
                 break;
