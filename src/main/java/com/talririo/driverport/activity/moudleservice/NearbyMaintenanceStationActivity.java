@@ -472,13 +472,7 @@ public class NearbyMaintenanceStationActivity extends BaseActivity implements Lo
         markerOption.title(poiTitle);
         // handleMarker splits this snippet on "TypeDes", so the distance and address text must
         // stay before that marker word and the type after it.
-        if (distance < 1000) {
-            markerOption.snippet("距离" + distance + "米      " + address + "TypeDes" + typeDes);
-        } else {
-            double dis = distance;
-            dis = Math.round(dis / 100d / 10);
-            markerOption.snippet("距离" + dis + "公里      " + address + "TypeDes" + typeDes);
-        }
+        markerOption.snippet(distanceText(distance) + "      " + address + "TypeDes" + typeDes);
         markerOption.anchor(1.5f, 3.5f);
         markerOption.setFlat(true);
         markerOption.position(new LatLng(latitude, longitude));
@@ -532,6 +526,18 @@ public class NearbyMaintenanceStationActivity extends BaseActivity implements Lo
     private int lastedPosition = -1;
 
     /**
+     * 标记上的距离：1000米以内显示米，否则四舍五入到整公里，与详情栏相同。
+     */
+    private static String distanceText(int distance) {
+        if (distance < 1000) {
+            return "距离" + distance + "米";
+        }
+        double dis = distance;
+        dis = Math.round(dis / 100d / 10);
+        return "距离" + dis + "公里";
+    }
+
+    /**
      * Adds a normal marker for one POI and records it in markerList. The snippet distance is
      * shown in metres under 1000 m and otherwise rounded to whole kilometres, the same way as in
      * the detail panel.
@@ -542,13 +548,7 @@ public class NearbyMaintenanceStationActivity extends BaseActivity implements Lo
         markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(),
                 R.mipmap.icon_repair_normal)));
         markerOption.title(poiTitle);
-        if (distance < 1000) {
-            markerOption.snippet("距离" + distance + "米      " + address + "TypeDes" + typeDes);
-        } else {
-            double dis = distance;
-            dis = Math.round(dis / 100d / 10);
-            markerOption.snippet("距离" + dis + "公里      " + address + "TypeDes" + typeDes);
-        }
+        markerOption.snippet(distanceText(distance) + "      " + address + "TypeDes" + typeDes);
         markerOption.anchor(1.5f, 3.5f);
         markerOption.setFlat(true);
         markerOption.position(new LatLng(latitude, longitude));
