@@ -39,7 +39,6 @@ public class CarAndMenPhotoActivity extends BaseActivity implements View.OnClick
     private CustomCameraPreview ccp_car_and_men_photo;
 
     private LinearLayout ll_camera_option;
-    private Camera pictureCamera;
 
     /**
      * The context is cast to Activity, so it must be one. The result arrives under requestCode
@@ -104,7 +103,6 @@ public class CarAndMenPhotoActivity extends BaseActivity implements View.OnClick
         ccp_car_and_men_photo.takePhoto(new Camera.PictureCallback() {
             @Override
             public void onPictureTaken(final byte[] data, final Camera camera) {
-                pictureCamera = camera;
                 // Decoding, saving and uploading run on a new thread, not on the picture callback.
                 new Thread(new Runnable() {
                     @Override
@@ -143,11 +141,7 @@ public class CarAndMenPhotoActivity extends BaseActivity implements View.OnClick
                 showErrorMessage(e.getMessage());
                 ll_camera_option.setVisibility(View.VISIBLE);
                 ccp_car_and_men_photo.setEnabled(true);
-                try {
-                    pictureCamera.startPreview();
-                } catch (RuntimeException e1) {
-                    e1.printStackTrace();
-                }
+                ccp_car_and_men_photo.startPreview();
             }
 
             @Override

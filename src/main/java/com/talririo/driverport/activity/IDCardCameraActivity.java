@@ -84,7 +84,6 @@ public class IDCardCameraActivity extends BaseActivity implements View.OnClickLi
     private View containerView, optionView;
     private ImageView cropView;
     private int type;
-    private Camera pictureCamera;
     MainLoadingDialog mainLoadingDialog;
 
     /*显示进度条*/
@@ -106,14 +105,7 @@ public class IDCardCameraActivity extends BaseActivity implements View.OnClickLi
     private void restoreCapture() {
         optionView.setVisibility(View.VISIBLE);
         customCameraPreview.setEnabled(true);
-        if (pictureCamera != null) {
-            try {
-                pictureCamera.startPreview();
-            } catch (RuntimeException e) {
-                // 页面不可见时相机已随预览面释放，回到页面时预览面重新打开相机
-                e.printStackTrace();
-            }
-        }
+        customCameraPreview.startPreview();
     }
 
     @Override
@@ -225,7 +217,6 @@ public class IDCardCameraActivity extends BaseActivity implements View.OnClickLi
         customCameraPreview.takePhoto(new Camera.PictureCallback() {
             @Override
             public void onPictureTaken(final byte[] data, final Camera camera) {
-                pictureCamera = camera;
                 showMainProgress();
 
                 // Decoding, cropping and saving a full photo run off the main thread. Only the

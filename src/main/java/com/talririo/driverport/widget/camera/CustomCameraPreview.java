@@ -133,6 +133,15 @@ public class CustomCameraPreview extends SurfaceView implements SurfaceHolder.Ca
     }
 
     /**
+     * 拍照后重新预览，以便重拍；相机已随预览面释放时不做什么，预览面重建时会重新打开相机
+     */
+    public void startPreview() {
+        if (mCamera != null) {
+            mCamera.startPreview();
+        }
+    }
+
+    /**
      * 拍照，照片数据由callback接收
      */
     public void takePhoto(Camera.PictureCallback callback) {
