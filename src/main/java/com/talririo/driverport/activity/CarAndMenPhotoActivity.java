@@ -113,8 +113,17 @@ public class CarAndMenPhotoActivity extends BaseActivity implements View.OnClick
                             // Preview is stopped only once a picture was actually decoded.
                             camera.stopPreview();
                         }
-                        // 解码失败时不保存、不上传
+                        // 解码失败时不保存、不上传，提示后恢复按钮与预览，可以重拍
                         if (fixBM == null) {
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    showToast("拍照失败");
+                                    ll_camera_option.setVisibility(View.VISIBLE);
+                                    ccp_car_and_men_photo.setEnabled(true);
+                                    ccp_car_and_men_photo.startPreview();
+                                }
+                            });
                             return;
                         }
                         FileUtil.saveBitmap(fixBM);

@@ -300,13 +300,13 @@ public class IDCardCameraActivity extends BaseActivity implements View.OnClickLi
             case TYPE_LICENSE_OF_DRIVER:
                 type_str = "DRIVER_USER_DRIVER_LICENSE_IMG";
                 break;
-            case TYPE_BANK_CARD:
             case TYPE_DANGER_OF_DRIVER:
                 type_str = "SUPPORTING_DANGEROUS";
                 break;
             case TYPE_TAXPAYER_ID_CARD_FRONT:
                 type_str = "TAXPAYER_IDENTITY";
                 break;
+            case TYPE_BANK_CARD:
             case TYPE_TAXPAYER_BANK_CARD:
                 type_str = "TAXPAYER_BANKCARD";
                 break;

@@ -159,6 +159,9 @@ public class StartPageActivity extends BaseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         loadingDialog.close();
+                        // 取不到隐私政策时提示并关闭，下次启动再取
+                        showErrorMessage(e.getMessage());
+                        finish();
                     }
 
                     @Override

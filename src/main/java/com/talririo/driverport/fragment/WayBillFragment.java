@@ -33,6 +33,7 @@ import com.talririo.driverport.entity.requestentity.RequestWayBillInfoBean;
 import com.talririo.driverport.entity.responseentity.HDResponseWayBillInfo;
 import com.talririo.driverport.entity.responseentity.HDResponseWayBillPayStateBean;
 import com.talririo.driverport.network.NetWorkUtils;
+import com.talririo.driverport.utils.HDToastUtil;
 import com.talririo.driverport.utils.RequestPermissionUtils;
 import com.talririo.driverport.widget.loadingdialog.LoadingDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -668,12 +669,13 @@ public class WayBillFragment extends BaseFragment {
 
     /**
      * Polls the pay state of one trade number. Each answer other than "WAIT_CONFIRM" sends the
-     * same query again with a fresh callback, so polling goes on until that status arrives or a
-     * query fails. The one loading dialog is handed from callback to callback and is closed then.
+     * same query again a second later, so polling goes on until that status arrives, a query
+     * fails or ten answers have come back. The loading dialog is closed then.
      */
     private class WayBillPayState extends SingleBeanCallBack<HDResponseWayBillPayStateBean> {
         private LoadingDialog loadingDialog;
         private String tradeNo;
+        private int queryTimes;
 
         public WayBillPayState(LoadingDialog loadingDialog, String tradeNo) {
             this.loadingDialog = loadingDialog;
@@ -689,16 +691,25 @@ public class WayBillFragment extends BaseFragment {
 
         @Override
         public void onResponse(HDResponseWayBillPayStateBean response, int id) {
-            // Only "WAIT_CONFIRM" ends the polling and reloads the list from page 1. Any other
-            // status, including a later one, starts another query.
+            // Only "WAIT_CONFIRM" reloads the list from page 1. Any other status starts another
+            // query, up to ten in all.
             if (response.getTradeStatus().equals("WAIT_CONFIRM")) {
                 loadingDialog.close();
                 wayBillInfoList.clear();
                 hdWayBillAdapter.clear();
                 hdWayBillAdapter.notifyDataSetChanged();
                 initNetData();
+            } else if (++queryTimes < 10) {
+                // 服务器还没确认（微信的通知可能晚到），隔一秒再查，最多查十次
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        NetWorkUtils.operateCheckOrderPayState(tradeNo, WayBillPayState.this);
+                    }
+                }, 1000);
             } else {
-                NetWorkUtils.operateCheckOrderPayState(tradeNo, new WayBillPayState(loadingDialog, tradeNo));
+                loadingDialog.close();
+                HDToastUtil.showShort(getActivity(), R.string.str_order_pay_state_unconfirmed, 800);
             }
         }
     }

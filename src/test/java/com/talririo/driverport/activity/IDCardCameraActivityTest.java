@@ -13,6 +13,8 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.talririo.driverport.AppTestCase;
 import com.talririo.driverport.R;
 import com.talririo.driverport.activity.moudleuser.blockAuthentitation.AddVehicleActivity;
@@ -28,6 +30,9 @@ import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 /** 证件拍照——添加车辆等页面打开相机，拍照按取景框裁剪保存，上传后把图片地址交回调用的页面。 */
 // 页面锁定横屏：系统会把它横过来显示
@@ -104,6 +109,24 @@ public class IDCardCameraActivityTest extends AppTestCase {
         assertEquals(View.VISIBLE, view(form, "ivNormalUploadAgainFront").getVisibility());
         // 行驶证照片随即识别：识别出的车牌与输入的不同
         assertEquals("检测到车牌号不一致，如确认正确，可继续上传其他证件", toast());
+    }
+
+    /** 银行卡照片按银行卡的类别上传。 */
+    @Test
+    public void bankCardPhotoIsUploadedAsABankCard() throws Exception {
+        loginWithPassword(PHONE, PASSWORD);
+        IDCardCameraActivity camera = launch(new Intent(RuntimeEnvironment.getApplication(), IDCardCameraActivity.class)
+                .putExtra("type", IDCardCameraActivity.TYPE_BANK_CARD));
+        openCamera(camera);
+        PhotoCamera.photo = jpeg(1280, 720);
+        takePhoto(camera, "camera_take");
+        assertTrue(camera.isFinishing());
+        String url = shadowOf(camera).getResultIntent().getStringExtra("imgUrl").replace(server.baseUrl(), "{base}");
+        Path state = Files.createTempFile("server", ".json");
+        server.save(state);
+        JsonObject files = JsonParser.parseString(new String(Files.readAllBytes(state), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("files");
+        assertEquals("TAXPAYER_BANKCARD", files.getAsJsonObject(url).get("type").getAsString());
     }
 
     /** 宽于 16:9 的屏幕：预览居中、两边留空，照片照样按取景框裁剪并上传。 */

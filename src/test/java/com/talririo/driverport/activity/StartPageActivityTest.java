@@ -2,6 +2,7 @@ package com.talririo.driverport.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.talririo.driverport.AppTestCase;
+import com.talririo.driverport.R;
 import com.talririo.driverport.activity.moudleuser.blocklogin.VerificationCodeLoginActivity;
 import com.talririo.driverport.config.AppDataTypeConfig;
 import com.talririo.driverport.config.Constants;
@@ -20,6 +22,8 @@ import com.talririo.driverport.utils.DataUtils;
 import org.junit.Test;
 
 import java.util.List;
+
+import stubserver.StandInServer;
 
 /** 进程启动与启动页分流；启动页保存地区数据与客服、货主电话。 */
 public class StartPageActivityTest extends AppTestCase {
@@ -39,6 +43,20 @@ public class StartPageActivityTest extends AppTestCase {
 
         StartPageActivity second = launch(StartPageActivity.class);
         assertEquals(VerificationCodeLoginActivity.class.getName(), nextStarted(second).getComponent().getClassName());
+    }
+
+    @Test
+    public void firstStartWithoutTheServerSaysSoAndCloses() throws Exception {
+        int port = server.port();
+        server.stop();
+        try {
+            StartPageActivity start = launch(StartPageActivity.class);
+            assertEquals(start.getString(R.string.str_net_error), toast());
+            assertTrue(start.isFinishing());
+            assertNull(nextStarted(start));
+        } finally {
+            server = StandInServer.start(port);
+        }
     }
 
     @Test

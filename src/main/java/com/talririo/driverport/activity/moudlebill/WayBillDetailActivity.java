@@ -2407,13 +2407,14 @@ public class WayBillDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * Callback that re-queries the pay state until WAIT_CONFIRM, carrying the same dialog and
-     * trade number through every retry.
+     * Callback that re-queries the pay state until WAIT_CONFIRM, at most ten times, carrying the
+     * same dialog and trade number through every retry.
      */
     private class WayBillPayState extends SingleBeanCallBack<HDResponseWayBillPayStateBean> {
 
         private LoadingDialog loadingDialog;
         private String tradeNo;
+        private int queryTimes;
 
         public WayBillPayState(LoadingDialog loadingDialog, String tradeNo) {
             this.loadingDialog = loadingDialog;
@@ -2434,8 +2435,17 @@ public class WayBillDetailActivity extends BaseActivity implements View.OnClickL
             if (response.getTradeStatus().equals("WAIT_CONFIRM")) {
                 loadingDialog.close();
                 WayBillDetailActivity.this.refresh();
+            } else if (++queryTimes < 10) {
+                // 服务器还没确认（微信的通知可能晚到），隔一秒再查，最多查十次
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        NetWorkUtils.operateCheckOrderPayState(tradeNo, WayBillPayState.this);
+                    }
+                }, 1000);
             } else {
-                NetWorkUtils.operateCheckOrderPayState(tradeNo, new WayBillPayState(loadingDialog, tradeNo));
+                loadingDialog.close();
+                HDToastUtil.showShort(WayBillDetailActivity.this, R.string.str_order_pay_state_unconfirmed, 800);
             }
         }
     }

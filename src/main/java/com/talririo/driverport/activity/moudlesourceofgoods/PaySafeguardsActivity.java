@@ -232,6 +232,7 @@ public class PaySafeguardsActivity extends BaseActivity implements View.OnClickL
     private class WayBillPayState extends SingleBeanCallBack<HDResponseWayBillPayStateBean> {
         private LoadingDialog loadingDialog;
         private String tradeNo;
+        private int queryTimes;
 
         public WayBillPayState(LoadingDialog loadingDialog, String tradeNo) {
             this.loadingDialog = loadingDialog;
@@ -258,9 +259,18 @@ public class PaySafeguardsActivity extends BaseActivity implements View.OnClickL
                     // With a contract lookup, finish() runs from that lookup's own callbacks.
                     finish();
                 }
-            } else {
+            } else if (++queryTimes < 10) {
                 // 未成功
-                NetWorkUtils.operateCheckOrderPayState(tradeNo, new WayBillPayState(loadingDialog, tradeNo));
+                // 服务器还没确认（微信的通知可能晚到），隔一秒再查，最多查十次
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        NetWorkUtils.operateCheckOrderPayState(tradeNo, WayBillPayState.this);
+                    }
+                }, 1000);
+            } else {
+                loadingDialog.close();
+                HDToastUtil.showShort(PaySafeguardsActivity.this, R.string.str_order_pay_state_unconfirmed, 800);
             }
         }
     }

@@ -305,9 +305,13 @@ public class DistributionOfGoodsFragment extends BaseFragment {
             @Override
             public void onResponse(List<HDResponseLineBean> response, int id) {
                 loadingDialog.close();
-                // An empty first page shows the empty layout and the no-line dialog, and marks
-                // that there are no more pages.
+                // An empty first page clears the old lines, ends the refresh, shows the empty
+                // layout and the no-line dialog, and marks that there are no more pages.
                 if (response.size() == 0) {
+                    responseLineBeanList.clear();
+                    hdAttentionLinesAdapter.clear();
+                    hdAttentionLinesAdapter.notifyDataSetChanged();
+                    rv_attention_lines_fragment.refreshComplete(10);
                     rv_attention_lines_fragment.setNoMore(true);
                     ll_distribution_empty_layout.setVisibility(View.VISIBLE);
                     noLinelDialog.show();
@@ -454,9 +458,9 @@ public class DistributionOfGoodsFragment extends BaseFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         this.isHidden =hidden;
-        // Reloads each time the fragment is shown again, but not before a visible onResume has
-        // cleared isFirstLoad.
-        if(!hidden & !isFirstLoad){
+        // Reloads each time the fragment is shown while resumed, the first show included; one
+        // shown while paused loads in onResume.
+        if(!hidden & isResumed()){
             initData();
         }
     }

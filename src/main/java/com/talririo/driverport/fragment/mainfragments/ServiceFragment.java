@@ -249,12 +249,18 @@ public class ServiceFragment extends BaseFragment {
             @Override
             public void onError(Call call, Exception e, int id) {
                 loadingDialog.close();
-                showErrorMessage(e.getMessage());
+                if (getActivity() != null) {
+                    showErrorMessage(e.getMessage());
+                }
             }
 
             @Override
             public void onResponse(List<HDResponseQueryServiceBean> response, int id) {
                 loadingDialog.close();
+                // 页面已离开时不再提示或打开页面
+                if (getActivity() == null) {
+                    return;
+                }
                 // When no service is configured for the type, a toast is shown instead of opening
                 // a page.
                 if (response.size() == 0) {

@@ -20,7 +20,6 @@ import com.talririo.driverport.R;
 import com.talririo.driverport.callback.SingleBeanCallBack;
 import com.talririo.driverport.entity.requestentity.RequestSourceGoodsHandWaybills;
 import com.talririo.driverport.entity.responseentity.HDResponsePayType;
-import com.talririo.driverport.manager.HDUserManager;
 import com.talririo.driverport.network.NetWorkUtils;
 import com.talririo.driverport.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
@@ -90,7 +89,7 @@ public class PaySafeguardsActivityTest extends AppTestCase {
     }
 
     @Test
-    public void paidInWeChatButTheTradeStaysUnpaidSoThePageKeepsAsking() throws Exception {
+    public void paidInWeChatButTheTradeStaysUnpaidSoThePageAsksTenTimesThenSaysSo() throws Exception {
         signIn();
         // 接下要付保障金的货源 302（确认结算方式页发出的同一个请求）
         RequestSourceGoodsHandWaybills take = new RequestSourceGoodsHandWaybills("CASH", "DRIVER", 302);
@@ -123,16 +122,21 @@ public class PaySafeguardsActivityTest extends AppTestCase {
         assertEquals("已取消支付", toast());
         assertNull(shownText());
 
-        // 微信说已付：页面向服务器查询这笔交易，服务器一直是未支付，页面就一直查、不报成功
+        // 微信说已付：页面向服务器查询这笔交易，服务器一直是未支付，页面隔一秒再查、不报成功
         weChatReturns(BaseResp.ErrCode.ERR_OK);
         assertEquals(pay.getString(R.string.str_order_pay_state_checking), shownText());
         assertNotEquals(pay.getString(R.string.str_toast_payment_success), toast());
         assertFalse(pay.isFinishing());
         assertNull(nextStarted(pay));
 
-        // 退出登录后不再查询
-        HDUserManager.getUserManger().saveUserInfo(null);
-        settle();
+        // 查了十次仍未支付：关闭加载框，提示稍后再看，留在支付页
+        for (int i = 0; i < 300 && shownText() != null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertNull(shownText());
+        assertEquals(pay.getString(R.string.str_order_pay_state_unconfirmed), toast());
+        assertFalse(pay.isFinishing());
     }
 
     @Test

@@ -243,7 +243,8 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * The dialog opened here is closed by a WAIT_CONFIRM response or an error in WayBillPayState.
+     * The dialog opened here is closed by a WAIT_CONFIRM response, an error or the tenth answer in
+     * WayBillPayState.
      */
     private void doCheckPayState() {
         loadingDialog = new LoadingDialog(this, R.string.str_order_pay_state_checking);
@@ -252,13 +253,14 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Pay state poll. On every status except WAIT_CONFIRM it sends the same request again, passing
-     * on the same dialog and trade number, so it loops until WAIT_CONFIRM arrives or a query fails.
+     * Pay state poll. On every status except WAIT_CONFIRM it sends the same request again a second
+     * later, until WAIT_CONFIRM arrives, a query fails or ten answers have come back.
      */
     private class WayBillPayState extends SingleBeanCallBack<HDResponseWayBillPayStateBean> {
 
         private LoadingDialog loadingDialog;
         private String tradeNo;
+        private int queryTimes;
 
         public WayBillPayState(LoadingDialog loadingDialog, String tradeNo) {
             this.loadingDialog = loadingDialog;
@@ -282,8 +284,17 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
                 intent.putExtra("wayBillId", payWayBillId);
                 startActivity(intent);
                 finish();
+            } else if (++queryTimes < 10) {
+                // 服务器还没确认（微信的通知可能晚到），隔一秒再查，最多查十次
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        NetWorkUtils.operateCheckOrderPayState(tradeNo, WayBillPayState.this);
+                    }
+                }, 1000);
             } else {
-                NetWorkUtils.operateCheckOrderPayState(tradeNo, new WayBillPayState(loadingDialog, tradeNo));
+                loadingDialog.close();
+                HDToastUtil.showShort(RechargeActivity.this, R.string.str_order_pay_state_unconfirmed, 800);
             }
         }
     }

@@ -52,6 +52,9 @@ public class NumericWheelAdapter extends AbstractWheelTextAdapter {
         super(context);
         this.monthDayList = monthDayList;
         this.dateType = dateType;
+        // 按列表显示：每项一行，upLevel 不是 -1、0、500 时从 monthDayList 取字
+        this.maxValue = monthDayList.size() - 1;
+        this.upLevel = 1;
     }
 
     @Override
