@@ -119,9 +119,7 @@ public class CarAndMenPhotoActivity extends BaseActivity implements View.OnClick
                                 @Override
                                 public void run() {
                                     showToast("拍照失败");
-                                    ll_camera_option.setVisibility(View.VISIBLE);
-                                    ccp_car_and_men_photo.setEnabled(true);
-                                    ccp_car_and_men_photo.startPreview();
+                                    restoreCapture();
                                 }
                             });
                             return;
@@ -140,6 +138,15 @@ public class CarAndMenPhotoActivity extends BaseActivity implements View.OnClick
         });
     }
 
+    /**
+     * 拍照失败后显示按钮、恢复预览，可以重拍
+     */
+    private void restoreCapture() {
+        ll_camera_option.setVisibility(View.VISIBLE);
+        ccp_car_and_men_photo.setEnabled(true);
+        ccp_car_and_men_photo.startPreview();
+    }
+
     private void updateIdCardImg(String path) {
         // Uploads the saved file as "driverFaceImg" with type "DRIVER_USER_DRIVER_CAR_IMG". On
         // success the server response is returned as "imgUrl" and the local path as "result".
@@ -148,9 +155,7 @@ public class CarAndMenPhotoActivity extends BaseActivity implements View.OnClick
             public void onError(Call call, Exception e, int id) {
                 // On error the activity stays open, shows the message and lets the user retake.
                 showErrorMessage(e.getMessage());
-                ll_camera_option.setVisibility(View.VISIBLE);
-                ccp_car_and_men_photo.setEnabled(true);
-                ccp_car_and_men_photo.startPreview();
+                restoreCapture();
             }
 
             @Override
