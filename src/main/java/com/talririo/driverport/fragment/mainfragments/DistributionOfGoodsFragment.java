@@ -76,7 +76,6 @@ public class DistributionOfGoodsFragment extends BaseFragment {
     private int currentPage =1;
     private List<HDResponseLineBean> responseLineBeanList;
     private HDAttentionLinesAdapter hdAttentionLinesAdapter;
-    private boolean isFirstLoad = true;
     private boolean isHidden =true;
     /**
      * Read once when the fragment is created; only event type 84 re-reads it, so audit checks
@@ -449,9 +448,6 @@ public class DistributionOfGoodsFragment extends BaseFragment {
             return;
         }
         initData();
-        // After the first visible resume, showing the fragment again also reloads it through
-        // onHiddenChanged.
-        isFirstLoad =false;
     }
 
     @Override
