@@ -111,16 +111,22 @@ public class IDCardCameraActivityTest extends AppTestCase {
         assertEquals("检测到车牌号不一致，如确认正确，可继续上传其他证件", toast());
     }
 
-    /** 银行卡照片按银行卡的类别上传。 */
-    @Test
-    public void bankCardPhotoIsUploadedAsABankCard() throws Exception {
+    /** 登录后直接打开拍这一类证件的相机页，拍一张 16:9 的照片，等它上传完关闭。 */
+    private static IDCardCameraActivity photograph(int type) throws Exception {
         loginWithPassword(PHONE, PASSWORD);
         IDCardCameraActivity camera = launch(new Intent(RuntimeEnvironment.getApplication(), IDCardCameraActivity.class)
-                .putExtra("type", IDCardCameraActivity.TYPE_BANK_CARD));
+                .putExtra("type", type));
         openCamera(camera);
         PhotoCamera.photo = jpeg(1280, 720);
         takePhoto(camera, "camera_take");
         assertTrue(camera.isFinishing());
+        return camera;
+    }
+
+    /** 银行卡照片按银行卡的类别上传。 */
+    @Test
+    public void bankCardPhotoIsUploadedAsABankCard() throws Exception {
+        IDCardCameraActivity camera = photograph(IDCardCameraActivity.TYPE_BANK_CARD);
         String url = shadowOf(camera).getResultIntent().getStringExtra("imgUrl").replace(server.baseUrl(), "{base}");
         Path state = Files.createTempFile("server", ".json");
         server.save(state);
@@ -133,13 +139,7 @@ public class IDCardCameraActivityTest extends AppTestCase {
     @Test
     @Config(qualifiers = "w720dp-h360dp-land-xhdpi")
     public void aScreenWiderThanSixteenToNineStillCropsAndUploads() throws Exception {
-        loginWithPassword(PHONE, PASSWORD);
-        IDCardCameraActivity camera = launch(new Intent(RuntimeEnvironment.getApplication(), IDCardCameraActivity.class)
-                .putExtra("type", IDCardCameraActivity.CAR_CARD_SECOND_FRONT));
-        openCamera(camera);
-        PhotoCamera.photo = jpeg(1280, 720);
-        takePhoto(camera, "camera_take");
-        assertTrue(camera.isFinishing());
+        IDCardCameraActivity camera = photograph(IDCardCameraActivity.CAR_CARD_SECOND_FRONT);
         assertTrue(shadowOf(camera).getResultIntent().getStringExtra("imgUrl").startsWith(server.baseUrl() + "/files/"));
     }
 }
